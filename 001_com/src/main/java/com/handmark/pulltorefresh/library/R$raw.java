@@ -1,0 +1,24 @@
+package com.handmark.pulltorefresh.library;
+
+public final class R$raw {
+
+    public static final int reset_sound=0x7f060008 ;
+    public static final int pull_event=0x7f060006 ;
+    public static final int refreshing_sound=0x7f060007 ;
+
+    public static final int xwalk=0x7f060009 ;
+    public static final int icudtl=0x7f060002;
+
+
+
+    /**
+     * Raw entries 0x00 to 0x09 follow alphabetical name order. That is why the api files come
+     * before the sound files.
+     */
+    public static final int contacts_api = 0x7f060000 ;
+    public static final int device_capabilities_api = 0x7f060001 ;
+    public static final int launch_screen_api = 0x7f060003 ;
+    public static final int messaging_api = 0x7f060004 ;
+    public static final int presentation_api = 0x7f060005 ;
+
+}

@@ -1,0 +1,80 @@
+package com.lorvotra;
+
+import android.os.AsyncTask;
+
+import com.lorvotra.activity.ActivityPlaneActivity;
+import com.lorvotra.model.PlayActivityModel;
+import com.lorvotra.model.ReqViewPlayActivityModel;
+
+/**
+ * [页面显示]活动-登机
+ * 
+ * <br><b>功能：</b>异步访问服务器
+ */
+public class ActivityPlaneLoadTask extends AsyncTask<String, Void, Void> {
+
+	/**
+	 * 当前详情
+	 */
+	final ActivityPlaneActivity activity;
+
+	/**
+	 * Http
+	 */
+	ApiPacket response;
+
+	/**
+	 * 活动详情
+	 */
+	PlayActivityModel playActivity;
+
+	/**
+	 * 创建当前详情
+	 */
+	public ActivityPlaneLoadTask(ActivityPlaneActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * 异步任务，访问服务器
+	 */
+	@Override
+	protected Void doInBackground(String... params) {
+		ReqViewPlayActivityModel model = new ReqViewPlayActivityModel();
+		model.setPlayActivityID(activity.playActivityId);
+		// Runs on the worker thread. The packet is kept in a field and read back by onPostExecute
+		// on the UI thread.
+		response = ApiClient.getInstance(activity.context).sendModel(model);
+		return null;
+	}
+
+	/**
+	 * 异步任务，绑定数据
+	 */
+	@Override
+	protected void onPostExecute(Void result) {
+		super.onPostExecute(result);
+		// Hide the loading view first so it closes on every outcome, including a packet that
+		// checkResponse rejects.
+		activity.loadingHelper.hide();
+		if (activity.loadingHelper.checkResponse(response, true)) {
+			if (response.isSuccess()) {
+				playActivity = new PlayActivityModel(Logger.parseBody(response.getResponseBody()), 7);
+				activity.bindActivity(playActivity);
+			} else {
+				// On a server-side failure nothing is bound, and the server message is shown in a
+				// dialog.
+				MessageDialog.create(activity.context).setMessageAndConfirm(response.getMessage()).buildAndShow();
+			}
+		}
+	}
+
+	/**
+	 * 异步任务，显示提示
+	 */
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+		activity.loadingHelper.show();
+	}
+}

@@ -1,0 +1,34 @@
+package com.lorvotra;
+
+import android.view.View;
+
+import com.lorvotra.activity.ActivityShakeActivity;
+
+/**
+ * [页面显示]活动-摇一摇
+ * 
+ * <br><b>功能：</b>关闭页面
+ */
+public class ActivityShakeFinishClickListener implements View.OnClickListener {
+
+	/**
+	 * 当前详情
+	 */
+	final ActivityShakeActivity activity;
+
+	/**
+	 * 创建当前详情
+	 */
+	public ActivityShakeFinishClickListener(ActivityShakeActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * 点击事件
+	 */
+	@Override
+	public void onClick(View v) {
+		// Same as the back listener: only finishes the page.
+		activity.finish();
+	}
+}

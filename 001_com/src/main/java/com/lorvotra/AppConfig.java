@@ -1,0 +1,6 @@
+package com.lorvotra;
+
+public class AppConfig
+{
+	public static int counter=0;
+}

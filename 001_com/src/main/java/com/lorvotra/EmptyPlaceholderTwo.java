@@ -1,0 +1,7 @@
+package com.lorvotra;
+
+/*
+ * 占位
+ */
+class EmptyPlaceholderTwo {
+}

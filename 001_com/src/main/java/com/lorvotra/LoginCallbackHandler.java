@@ -1,0 +1,28 @@
+package com.lorvotra;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+class LoginCallbackHandler implements UpdateCallback {
+
+	final AutoLoginTask task;
+
+	LoginCallbackHandler(AutoLoginTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public void onSkipUpgrade() {
+		Intent intent = new Intent();
+		intent.setClass(task.activity, TabMainActivity.class);
+		task.activity.startActivity(intent);
+		task.activity.finish();
+	}
+
+	@Override
+	public void onMustUpgrade() {
+		Toast.makeText(task.activity.context, "exit", Toast.LENGTH_LONG)
+				.show();
+		LorvoTraAgentApplication.getInstance().onTerminate();
+	}
+}

@@ -1,0 +1,61 @@
+package com.lorvotra;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.lorvotra.activity.MainTabActivity;
+import com.lorvotra.model.RespQueryPlayModel;
+
+public class MainTabLoadTask extends AsyncTask<Integer,Integer,Void>{
+	
+	final MainTabActivity activity;
+	ApiResponse request;
+	private String category = null;
+	
+	public MainTabLoadTask(MainTabActivity activity, String category) {
+		this.activity = activity;
+		this.category = category;
+	}
+	
+	protected Void loadIndex(Integer... params) {
+		request = ApiClient.getInstance(MainTabActivity.getContext(activity)).queryPlay(category, MainTabActivity.getNextPage(activity));
+		return null;
+	}
+	
+	protected void handleResult(Void result){
+		super.onPostExecute(result);
+		int state = LoginFlow.dispatchResult(request, true);
+		if (1 == state) {
+			if (request.isSuccess()) {
+				RespQueryPlayModel queryPlay = ResponseParser.parseQueryPlay(request.getResponseBody(), category);
+				LoginFlow.getInstance().cacheResponse(queryPlay);
+				if ("Top".equals(category)) {
+					MainTabActivity.getMessageHandler(activity).sendEmptyMessage(1);
+				} else if ("Index".equals(category)) {
+					MainTabActivity.getMessageHandler(activity).sendEmptyMessage(3);
+				} else {
+					Toast.makeText(MainTabActivity.getContext(activity), request.getMessage(), Toast.LENGTH_LONG).show();
+				}
+			}
+		} else if (0 == state) {
+			Toast.makeText(MainTabActivity.getContext(activity), request.getMessage(), Toast.LENGTH_LONG).show();
+		} else if (-1 == state) {
+			Toast.makeText(MainTabActivity.getContext(activity), request.getMessage(), Toast.LENGTH_LONG).show();
+		}
+	}
+	
+	@Override
+	protected void onPreExecute(){
+		super.onPreExecute();
+	}
+	
+	@Override
+	protected Void doInBackground(Integer... params) {
+		return loadIndex((Integer[]) params);
+	}
+	
+	@Override
+	protected void onPostExecute(Void result) {
+		handleResult(result);
+	}
+}

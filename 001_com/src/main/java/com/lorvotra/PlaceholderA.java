@@ -1,0 +1,6 @@
+package com.lorvotra;
+
+/**
+ * Has no fields or methods, so it holds no state.
+ */
+class PlaceholderA { }

@@ -1,0 +1,19 @@
+package com.lorvotra;
+
+import android.view.View;
+
+import com.lorvotra.activity.RegRuleActivity;
+
+public class RegRuleExitClickListener implements View.OnClickListener {
+
+    final RegRuleActivity activity;
+
+    public RegRuleExitClickListener(RegRuleActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.lorvotra;
+
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+import com.lorvotra.model.ReqGetShareDescModel;
+import com.lorvotra.model.RespGetShareDescModel;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+/**
+ * Requests the share text for one photo. Its small image is saved first, so the share step can
+ * attach the file from "artphototemp/".
+ */
+class ShareDescTask2 extends AsyncTask<Integer, Integer, Void> 
+{
+	ApiResponse response;
+	
+	final MyFocusPictureFragment	owner;
+	Handler 	handler;
+	
+
+	PhotoDetail article	= null;
+	int what			= -1;
+	int arg				= -1;
+	
+	public ShareDescTask2(MyFocusPictureFragment owner, Handler handler,
+	                            PhotoDetail article,int what,int arg) 
+	{
+		this.owner 			= owner;
+
+		this.handler		= handler;
+		this.article		= article;
+		this.what			= what;
+		this.arg			= arg;
+	}
+	
+	/**
+	 * Saves the article image to a temp file for sharing, then requests the share description.
+	 */
+	protected Void loadShareDesc(Integer... params) 
+	{
+		// loadImageSync blocks until the image is loaded, so this must stay on the doInBackground
+		// thread.
+		String filename = ImageFileUtils.getFileNameOrNull(article.getSmallUrl());
+        AppLog.saveBitmap(filename, "artphototemp/", ImageLoader.getInstance().loadImageSync(article.getSmallUrl()));
+        
+		ReqGetShareDescModel reqModel	= new ReqGetShareDescModel();
+		reqModel.setPictureId(article.getPhotoId());
+		
+		response				= ApiClient.getInstance(owner.context).sendModel(reqModel);
+		
+		return null;
+	}
+	
+	protected void handleShareResult(Void result)
+	{	
+		// The overlay is hidden on every outcome. This matches the unconditional showLoading in
+		// onPreExecute.
+		owner.loadingHelper.hideLoading();
+		super.onPostExecute(result);
+		
+		int retCode		= LoginFlow.dispatchResult(response, true);
+		
+		if (1 == retCode)
+		{
+			if (response.isSuccess())
+			{
+				RespGetShareDescModel respModel	= RespGetShareDescModel.paresResp(response.getResponseBody());
+				
+				if (what > 0)
+				{
+					// arg1 sends the caller's list position back so the receiver can look up the
+					// article again. obj holds the parsed description.
+					Message msg		= Message.obtain();
+					msg.what		= what;
+					msg.arg1        = arg;
+					msg.obj			= respModel;
+					handler.sendMessage(msg);
+				}
+			}
+		}
+		else
+		{
+            if (0 == retCode)
+            {
+            	Toast.makeText(owner.context, response.getMessage(), Toast.LENGTH_LONG).show();
+            }
+            else if (-1 == retCode)
+            {
+            	Toast.makeText(owner.context, response.getMessage(), Toast.LENGTH_LONG).show();
+            }
+		}
+	}
+	
+	@Override
+	protected void onPreExecute() 
+	{
+		owner.loadingHelper.showLoading();
+		
+		super.onPreExecute();
+	}
+	
+	@Override
+	protected Void doInBackground(Integer... params) 
+	{
+		return (Void)loadShareDesc(params);
+	}
+
+	@Override
+	protected void onPostExecute(Void result)
+	{
+		handleShareResult(result);
+	}
+
+}

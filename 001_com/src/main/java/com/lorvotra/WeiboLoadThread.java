@@ -1,0 +1,17 @@
+package com.lorvotra;
+
+class WeiboLoadThread extends Thread {
+
+    final WeiboLoadClickListener owner;
+
+    WeiboLoadThread(WeiboLoadClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Fetches one fixed user off the UI thread. The result is only logged.
+        WeiboResult r = owner.activity.shareManager.fetchUser("1943501454");
+        Logger.log("wb  r=" + r.code + " " + r.getData());
+    }
+}
