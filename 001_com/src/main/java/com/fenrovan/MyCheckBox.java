@@ -118,7 +118,7 @@ public class MyCheckBox extends LinearLayout {
 		return checked;
 	}
 
-	public TextValueItem getCheckListener() {
+	public TextValueItem getItem() {
 		return checkListener;
 	}
 

@@ -12,12 +12,12 @@ public class ActActivityClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * When LoginFlow is enabled, this only refreshes the activity. Otherwise it requests the
+	 * When AppStateManager is enabled, this only refreshes the activity. Otherwise it requests the
 	 * opposite of the current favourite state.
 	 */
 	@Override
 	public void onClick(View v) {
-		if(LoginFlow.getInstance().isEnabled()) {
+		if(AppStateManager.getInstance().isEnabled()) {
 			activity.refresh();
 		} else {
 			new ToggleFavoriteTask(activity, activity.playId, !activity.fav).execute();

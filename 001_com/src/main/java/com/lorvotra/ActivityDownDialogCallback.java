@@ -27,7 +27,7 @@ public class ActivityDownDialogCallback implements OnDialogButtonListener {
 	 * 点击事件
 	 */
 	@Override
-	public void onDialogButtonClick(Dialog dialog, int id) {
+	public void onButtonClick(Dialog dialog, int id) {
 		// Any button closes the page. The dialog and the button id are ignored.
 		activity.finish();
 	}

@@ -90,13 +90,13 @@ public class ActivityItem {
 		this.userFaceUrl = faceUrl;
 	}
 	/**
-	 * Returns "" when StringUtil.isNotEmpty rejects the stored text. Otherwise the text is decoded
+	 * Returns "" when StringUtils.isNotEmpty rejects the stored text. Otherwise the text is decoded
 	 * from Base64 as UTF-8.
 	 */
 	public String getDesc() {
 		String desc = "";
 		try{
-			if(StringUtil.isNotEmpty(encodedDesc)){
+			if(StringUtils.isNotEmpty(encodedDesc)){
 				desc = new String(Base64.decode(encodedDesc.getBytes()),"UTF-8");
 			}
 		}catch (UnsupportedEncodingException e) {

@@ -30,7 +30,7 @@ public class ActivityPlaneBannerCallback implements ImageLoadCallback {
 	public void onLoaded(Bitmap bitmap, String tag, Object data, int id) {
 		// The icon is cropped to a round bitmap. onLoadFailed is empty, so after a failed load the
 		// old icon stays.
-		Bitmap bitmapNew = ImageLoadRequest.toRoundBitmap(bitmap);
+		Bitmap bitmapNew = ImageLoader2.toRoundBitmap(bitmap);
 		activity.iconImage.setImageBitmap(bitmapNew);
 	}
 

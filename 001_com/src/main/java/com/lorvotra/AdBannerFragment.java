@@ -70,7 +70,7 @@ public class AdBannerFragment extends BaseFragment{
 		
 		startAutoSwitch();
 		
-		RespCheckIMEIModel model = (RespCheckIMEIModel) LoginFlow.getInstance()
+		RespCheckIMEIModel model = (RespCheckIMEIModel) AppStateManager.getInstance()
 			    .getCachedResponse("CheckIMEI");
 		
 		if(model!=null){

@@ -11,7 +11,7 @@ import com.lorvotra.model.ReqAddFriendModel;
  */
 class AddFriendTask extends AsyncTask<Integer, Integer, Void> {
     final FriendListAdapter adapter;
-    ApiResponse             response;
+    ApiPacket             response;
     int                     friendId = 0;
 
     public AddFriendTask(FriendListAdapter adapter, View view, int friendId) {
@@ -59,7 +59,7 @@ class AddFriendTask extends AsyncTask<Integer, Integer, Void> {
         super.onPostExecute(result);
 
         boolean success = true;
-        int code = LoginFlow.dispatchResult(response, true);
+        int code = AppStateManager.dispatchResult(response, true);
         if (1 == code) {
             success = response.isSuccess();
         } else if (code == 0) {

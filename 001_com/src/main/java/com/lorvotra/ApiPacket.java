@@ -59,7 +59,7 @@ public class ApiPacket {
     public boolean isSuccess(){return this.code.equalsIgnoreCase("00");}
 
     public String resolveUrl(){
-        this.resolvedUrl = AppConfig2.getUrl( cmd );
+        this.resolvedUrl = AppConfig2.getUrlFor( cmd );
         return this.resolvedUrl ;
     }
 

@@ -2,20 +2,29 @@ package com.lorvotra;
 
 public class AppConfig2
 {
+	// The system property lorvotra.server (e.g. "http://127.0.0.1:8080/") points the server
+	// addresses below at another server: it takes the place of their scheme, host and port.
+	static String server=System.getProperty("lorvotra.server");
+
+	static String onServer(String url)
+	{
+		return server==null?url:server.replaceAll("/+$","")+url.replaceFirst("^\\w+://[^/]*","");
+	}
+
 	public static long lastUpdateTime=0;
 
 	public static String activityCacheName="activityData";
-	public static String resHost="http://res.assets.example";
+	public static String resHost=onServer("http://res.assets.example");
 
-	public static String primaryUrl="http://client.vendor.example/client.aspx";
-	public static String secondaryUrl="http://client.vendor.example/client.aspx";
+	public static String primaryUrl=onServer("http://client.vendor.example/client.aspx");
+	public static String secondaryUrl=onServer("http://client.vendor.example/client.aspx");
 
-	public static String networkTestUrl="http://client.vendor.example/NetWorkTest.aspx";
+	public static String networkTestUrl=onServer("http://client.vendor.example/NetWorkTest.aspx");
 
-	public static String fallbackUrl="http://client.vendor.example/client.aspx";
-	public static String fallbackTestUrl="http://client.vendor.example/NetWorkTest.aspx";
+	public static String fallbackUrl=onServer("http://client.vendor.example/client.aspx");
+	public static String fallbackTestUrl=onServer("http://client.vendor.example/NetWorkTest.aspx");
 
-	public static String messageHost="message.vendor.example";
+	public static String messageHost=server==null?"message.vendor.example":java.net.URI.create(server).getHost();
 	public static int messagePort=9003;
 
 	static String excludedUrls="";
@@ -47,7 +56,7 @@ public class AppConfig2
 			  }
 			}
 		}
-		AppLog.printDebug("use url="+r);
+		Logger.debug("use url="+r);
 		return r;
 	}
 

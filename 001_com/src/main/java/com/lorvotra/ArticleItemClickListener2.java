@@ -36,7 +36,7 @@ class ArticleItemClickListener2 implements View.OnClickListener {
 		switch (v.getId()) {
 		case R.id.blueadd_relation_info_iv:
 			// 是否登录
-			if(LoginFlow.getInstance().isEnabled()){
+			if(AppStateManager.getInstance().isEnabled()){
 				owner.startRegMobileDialog(1);
 			}else{
 				if (owner.listener != null) {
@@ -62,7 +62,7 @@ class ArticleItemClickListener2 implements View.OnClickListener {
 			break;
 		case R.id.blueadd_addgoodman_item_iv:
 			// 是否登录
-			if(LoginFlow.getInstance().isEnabled()){
+			if(AppStateManager.getInstance().isEnabled()){
 				owner.startRegMobileDialog(1);
 			}else{
 				//点赞按钮
@@ -70,7 +70,7 @@ class ArticleItemClickListener2 implements View.OnClickListener {
 				owner.selectedArticleId = ((Article) owner.articles
 						.get(position)).getId();
 				// like还是unlike的处理
-				boolean isLike = !StringUtil.isEqual("1", ((Article) owner.articles.get(position))
+				boolean isLike = !StringUtils.isEqual("1", ((Article) owner.articles.get(position))
 						.getLikeStatus()); // 1代表已经like 否则未like
 				// The icon changes at once, before the server answers. Like posts what 123 with
 				// action 0; unlike posts 124 with action 1.

@@ -117,9 +117,9 @@ public class ArticleListAdapter extends BaseAdapter {
 		// "circleMyfocusActivity" with listType 13 gives "QueryPicture_MyFocus13". Any other
 		// callback, including null, uses the Circle prefix.
 		String cacheKey;
-		if(StringUtil.isEqual("circleFirstActivity", callback)){
+		if(StringUtils.isEqual("circleFirstActivity", callback)){
 			cacheKey = "QueryPicture_Circle";
-		}else if(StringUtil.isEqual("circleMyfocusActivity", callback)){
+		}else if(StringUtils.isEqual("circleMyfocusActivity", callback)){
 			cacheKey = "QueryPicture_MyFocus";
 		}else{
 			cacheKey = "QueryPicture_Circle";
@@ -128,10 +128,10 @@ public class ArticleListAdapter extends BaseAdapter {
 		// Nothing changes unless the id is positive, the article is non-null and a cached response
 		// exists. When it runs, the adapter's list is replaced by the cached response's list.
 		if(pictureId > 0 && pic != null){
-			RespQueryPictureModel resp = (RespQueryPictureModel) LoginFlow.getInstance().getCache(cacheKey);
+			RespQueryPictureModel resp = (RespQueryPictureModel) AppStateManager.getInstance().getCache(cacheKey);
 			if(resp != null){
 				resp.updateArticleList(pic);
-				LoginFlow.getInstance().saveCache(resp);
+				AppStateManager.getInstance().saveCache(resp);
 				//刷新适配器表
 				setArticles(resp.getArticleList());
 			}
@@ -462,7 +462,7 @@ public class ArticleListAdapter extends BaseAdapter {
 		
 		// At most one image per article; only the full URL is displayed below.
 		List<ImageItem> imgItems = new ArrayList<ImageItem>();
-		if (StringUtil.isNotEmpty(article.getPictureUrl())) {
+		if (StringUtils.isNotEmpty(article.getPictureUrl())) {
 			ImageItem imgItem = new ImageItem();
 			imgItem.setUrl(article.getPictureUrl());
 			imgItem.setThumbUrl(article.getPictureThumbUrl());
@@ -483,7 +483,7 @@ public class ArticleListAdapter extends BaseAdapter {
 			holder.dividerView.setVisibility(View.GONE);
 		}
 		//设置点赞图标 
-		if (StringUtil.isEqual(article.getLikeStatus(), "1")) {
+		if (StringUtils.isEqual(article.getLikeStatus(), "1")) {
 			holder.likeButton.setImageDrawable(activity.getResources().getDrawable(
 					R.drawable.addgoodman_on));
 		} else {
@@ -533,14 +533,14 @@ public class ArticleListAdapter extends BaseAdapter {
 		// 设置标题
 		holder.titleText.setText(article.getTitle());
 		// 设置所属游戏
-		if (StringUtil.isNotEmpty(article.getGameTitle())) {
+		if (StringUtils.isNotEmpty(article.getGameTitle())) {
 			holder.gameTitleText.setVisibility(View.VISIBLE);
 			holder.gameTitleText.setText(article.getGameTitle());
 		} else {
 			holder.gameTitleText.setVisibility(View.GONE);
 		}
 		// 设置距离
-		if(StringUtil.isNotEmpty(article.getDistance()) && !StringUtil.isEqual("null.null", article.getDistance())){
+		if(StringUtils.isNotEmpty(article.getDistance()) && !StringUtils.isEqual("null.null", article.getDistance())){
 			holder.distanceText.setText(article.getDistance()); 
 		}else{
 			// Cleared explicitly so a recycled row does not keep the previous article's distance.

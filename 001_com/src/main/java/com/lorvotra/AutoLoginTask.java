@@ -51,7 +51,7 @@ public class AutoLoginTask extends AsyncTask<Integer, Integer, Void> {
 				AppStateManager.getInstance().cacheResponse(
 						ResponseParser.parseLoginResp(result.getResponseBody()));
 				// 登录成功，检查升级
-				VersionUpgradeChecker vc = new VersionUpgradeChecker(activity.context);
+				UpdateChecker vc = new UpdateChecker(activity.context);
 				vc.checkUpgrade(Constant.version, new LoginCallbackHandler(this));
 			} else {
 				Toast.makeText(activity.context, result.getMessage(), Toast.LENGTH_LONG)

@@ -55,7 +55,7 @@ public class AutoLoginTask2 extends AsyncTask<Integer, Integer, Void> {
                 Toast.makeText(welcome.context, welcomeInfo, Toast.LENGTH_LONG).show();
                 AppStateManager.getInstance().cacheResponse(
                         ResponseParser.parseLoginResp(response.getResponseBody()));
-                VersionUpgradeChecker checker = new VersionUpgradeChecker(welcome.context);
+                UpdateChecker checker = new UpdateChecker(welcome.context);
                 // Navigation waits on the upgrade check; AutoLoginCallback either opens the main
                 // tabs or ends the app.
                 checker.checkUpgrade(Constant.version, new AutoLoginCallback(this));

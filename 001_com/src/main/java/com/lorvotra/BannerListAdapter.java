@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class BannerListAdapter extends BaseAdapter {
 	private Context context = null;
 	private LayoutInflater inflater;
-	private ImageLoadingListener loadingListener = new FadeImageLoadingListener();
+	private ImageLoadingListener loadingListener = new DefaultImageLoadingListener();
 	DisplayImageOptions displayOptions;
 	ArrayList models = null;
 	private int selectedPosition = -1;// 选中的位置

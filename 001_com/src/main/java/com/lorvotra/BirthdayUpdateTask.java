@@ -16,7 +16,7 @@ public class BirthdayUpdateTask extends
 	 * in step.
 	 */
 	String field = "Birthday";
-	ApiResponse result;
+	ApiPacket result;
 
 	public BirthdayUpdateTask(UserSelfInfoActivity activity, String birthday) {
 		this.activity = activity;
@@ -45,14 +45,14 @@ public class BirthdayUpdateTask extends
 		if (activity.cacheManager.checkResponse(result, false)) {
 			if (result.isSuccess()) {
 				try {
-					User user = LoginFlow.getInstance().getUser();
+					User user = AppStateManager.getInstance().getUser();
 					user.updateInfo(field, birthday);
 					user.save(activity.context);
 
-					// Constant.user and LoginFlow both get the same user object before the screen
+					// Constant.user and AppStateManager both get the same user object before the screen
 					// is redrawn.
 					Constant.user = user;
-					LoginFlow.getInstance().setUser(user);
+					AppStateManager.getInstance().setUser(user);
 					UserSelfInfoActivity.showUserInfoFor(activity, user);
 
 				} catch (Exception ex) {

@@ -20,7 +20,7 @@ public class CheckBoxTouchListener implements View.OnTouchListener {
         // Toggles only on release inside. A stateListener may veto the toggle, and the click
         // listener runs only after a toggle, receiving the checkbox.
         if (motionEvent.getAction() == MotionEvent.ACTION_UP && isIn) {
-            if (this.checkBox.stateListener == null || this.checkBox.stateListener.shouldToggle(ClickTarget.None, view, checkBox)) {
+            if (this.checkBox.stateListener == null || this.checkBox.stateListener.onTarget(ClickTarget.None, view, checkBox)) {
                 this.checkBox.toggle();
                 if (this.checkBox.clickListener != null)
                     this.checkBox.clickListener.onTargetClick(

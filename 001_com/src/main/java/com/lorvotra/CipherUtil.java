@@ -80,7 +80,7 @@ public class CipherUtil
 		return cipher.doFinal(input.getBytes("UTF-8"));
 	}
 
-	public static String encryptToHex(String input, byte[] key)
+	public static String encrypt(String input, byte[] key)
 			throws UnsupportedEncodingException,
 			InvalidAlgorithmParameterException, InvalidKeyException,
 			NoSuchAlgorithmException, InvalidKeySpecException,
@@ -90,7 +90,7 @@ public class CipherUtil
 		return toHex(encryptBytes(input, key)).toUpperCase();
 	}
 
-	public static String decryptFromHex(String input, byte[] key)
+	public static String decrypt(String input, byte[] key)
 			throws UnsupportedEncodingException,
 			InvalidAlgorithmParameterException, InvalidKeyException,
 			NoSuchAlgorithmException, InvalidKeySpecException,

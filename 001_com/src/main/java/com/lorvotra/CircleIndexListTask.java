@@ -13,7 +13,7 @@ import com.lorvotra.model.RespCircleIndexListModel;
  */
 public class CircleIndexListTask extends AsyncTask {
     final CircleIndexActivity activity;
-    ApiResponse response;
+    ApiPacket response;
 
     public CircleIndexListTask(CircleIndexActivity activity){
         this.activity = activity;

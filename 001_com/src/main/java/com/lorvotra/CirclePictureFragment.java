@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Lists the pictures of one section (picSecId) with refresh, paging, comments and sharing. Page
- * data lives in LoginFlow's response cache under cacheKeyPrefix + picSecId.
+ * data lives in AppStateManager's response cache under cacheKeyPrefix + picSecId.
  */
 public class CirclePictureFragment extends BaseFragment
 {
@@ -86,7 +86,7 @@ public class CirclePictureFragment extends BaseFragment
     	// For example, picSecId 13 gives the key "QueryPicture_Circle13".
     	String cacheKey = cacheKeyPrefix + picSecId;
     	
-    	LoginFlow	loginFlow			= LoginFlow.getInstance();
+    	AppStateManager	loginFlow			= AppStateManager.getInstance();
     	
     	// On a cache hit, posting 10 routes the cached page through onPageLoaded, the same path a
     	// network load takes.
@@ -103,7 +103,7 @@ public class CirclePictureFragment extends BaseFragment
     		// The first-page request is sent with no query time. refreshFromCache then stores the
     		// time from its response.
     		Constant.queryTime			= null;
-    		LoginFlow.getInstance().removeCachedResponse(cacheKey);
+    		AppStateManager.getInstance().removeCachedResponse(cacheKey);
     		queryResult				= null;
     		
     		// Requests page 1 with code 10, which shows the overlay and stamps the refresh time.
@@ -136,7 +136,7 @@ public class CirclePictureFragment extends BaseFragment
 		String cacheKey = cacheKeyPrefix + picSecId;
 		
 		Constant.queryTime			= null;
-		LoginFlow.getInstance().removeCachedResponse(cacheKey);
+		AppStateManager.getInstance().removeCachedResponse(cacheKey);
 		queryResult				= null;
 		
 		new CirclePictureQueryTask(this, handler, cacheKey, 1,10).execute();
@@ -181,7 +181,7 @@ public class CirclePictureFragment extends BaseFragment
     		// The result is re-cached so later reads of the same key, in onResume or
     		// loadFirstPage, include the new comments.
     		queryResult.updateArticleList(article);
-    		LoginFlow.getInstance().cacheResponse(queryResult);
+    		AppStateManager.getInstance().cacheResponse(queryResult);
     	}
     }
     
@@ -189,7 +189,7 @@ public class CirclePictureFragment extends BaseFragment
     {
 		if (null != article && null != shareResp)
 		{
-            String filename = ImageFileUtils.getFileNameOrNull(article.getSmallUrl());           
+            String filename = FileUtils.getFileNameOrNull(article.getSmallUrl());           
             // Must match the directory and file name the share-description task used when it saved
             // the image, both derived from the small URL.
             String imageFile				= "artphototemp/" + filename;
@@ -234,7 +234,7 @@ public class CirclePictureFragment extends BaseFragment
 	{
     	String cacheKey = cacheKeyPrefix + picSecId;
 			
-		queryResult = (RespQueryPictureModel)LoginFlow.getInstance().getCachedResponse(cacheKey);
+		queryResult = (RespQueryPictureModel)AppStateManager.getInstance().getCachedResponse(cacheKey);
 		
 		if (null != queryResult)
 		{
@@ -245,7 +245,7 @@ public class CirclePictureFragment extends BaseFragment
 			pageNo		= queryResult.getPageNo();
 			
 			// keep the query time of the first loaded page for later pages
-			if( !StringUtil.isNotEmpty(Constant.queryTime) )
+			if( !StringUtils.isNotEmpty(Constant.queryTime) )
 			{
 				Constant.queryTime = queryResult.getQueryTime();
 			}
@@ -359,7 +359,7 @@ public class CirclePictureFragment extends BaseFragment
 		
 		// Re-reads the cache on return, so changes cached while away, such as new comments, are
 		// shown.
-		queryResult = (RespQueryPictureModel)LoginFlow.getInstance().getCachedResponse(cacheKeyPrefix + picSecId);
+		queryResult = (RespQueryPictureModel)AppStateManager.getInstance().getCachedResponse(cacheKeyPrefix + picSecId);
         if (queryResult != null && adapter != null) 
         {
         	articleList = queryResult.getArticleList();

@@ -16,7 +16,7 @@ import com.lorvotra.model.RespQueryPictureModel;
  */
 class CirclePictureQueryTask extends AsyncTask<Integer, Integer, Void>
 {
-	ApiResponse response;
+	ApiPacket response;
 	
 	final CirclePictureFragment	owner;
 
@@ -61,7 +61,7 @@ class CirclePictureQueryTask extends AsyncTask<Integer, Integer, Void>
 		}
 		super.onPostExecute(result);
 		
-		int retCode		= LoginFlow.dispatchResult(response, true);
+		int retCode		= AppStateManager.dispatchResult(response, true);
 		
 		if (1 == retCode)
 		{
@@ -71,7 +71,7 @@ class CirclePictureQueryTask extends AsyncTask<Integer, Integer, Void>
 				
 				// Must be cached first, because refreshFromCache reads this key back. The message
 				// goes last so the handler sees the new queryResult.
-				LoginFlow.getInstance().cacheResponse(respModel);
+				AppStateManager.getInstance().cacheResponse(respModel);
 				owner.refreshFromCache();
 
 				if (what > 0)

@@ -12,7 +12,7 @@ public class CommentDialogListener implements OnDialogButtonListener {
 	} 
 
 	@Override
-	public void onDialogAction(Dialog dialog, int which) {
+	public void onButtonClick(Dialog dialog, int which) {
 		// Button 1 opens the camera, 2 the gallery, 3 cancels the action sheet; other values do
 		// nothing.
 		if (which == 1) {

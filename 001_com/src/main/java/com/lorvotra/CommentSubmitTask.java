@@ -15,7 +15,7 @@ import com.lorvotra.model.RespPictureCommentModel;
  */
 class CommentSubmitTask extends AsyncTask<Integer, Integer, Void>
 {
-	ApiResponse response;
+	ApiPacket response;
 	
 	final CirclePictureFragment	owner;
 	
@@ -52,7 +52,7 @@ class CommentSubmitTask extends AsyncTask<Integer, Integer, Void>
 		owner.loadingHelper.hideLoading();
 		super.onPostExecute(result);
 		
-		int retCode		= LoginFlow.dispatchResult(response, true);
+		int retCode		= AppStateManager.dispatchResult(response, true);
 		
 		if (1 == retCode)
 		{

@@ -14,7 +14,7 @@ import com.lorvotra.model.RespPictureCommentModel;
  */
 class CommentTask extends AsyncTask<Integer, Void, Void>
 {
-	ApiResponse result = null;
+	ApiPacket result = null;
 	int messageWhat = 0;
 	String content = null;
 	int pictureId = 0;
@@ -52,7 +52,7 @@ class CommentTask extends AsyncTask<Integer, Void, Void>
 		// Hidden before any result check, so the dialog closes on every outcome.
 		fragment.loadingDialog.hideLoading();
 		super.onPostExecute(noUsed);
-		int loginResult = LoginFlow.dispatchResult(result, true);
+		int loginResult = AppStateManager.dispatchResult(result, true);
 
 		// Codes other than 1, 0 and -1 are silent. Under 1, a failed result shows its message.
 		if (1 == loginResult)

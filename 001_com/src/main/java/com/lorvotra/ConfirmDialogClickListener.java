@@ -18,7 +18,7 @@ class ConfirmDialogClickListener implements OnDialogButtonListener
      * captured when the dialog was built.
      */
     @Override
-    public void onClick(Dialog dialog, int buttonId)
+    public void onButtonClick(Dialog dialog, int buttonId)
     {
         if(buttonId == 1) {
             owner.notifyCancel();

@@ -14,7 +14,7 @@ import com.lorvotra.model.RespContactQueryFriendModel;
  */
 public class ContactFriendsTask extends AsyncTask<Integer, Void, Void> {
 
-    ApiResponse result;
+    ApiPacket result;
     final ContactActivity activity;
     private int pageNo = -1;
 

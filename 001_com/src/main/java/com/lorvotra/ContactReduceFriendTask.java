@@ -16,7 +16,7 @@ import com.lorvotra.model.RespReduceFriendModel;
 public class ContactReduceFriendTask extends AsyncTask<Integer, Void, Void> {
     
     final ContactActivity activity;
-    ApiResponse response;
+    ApiPacket response;
     int opType = 0;
     String userId;
 
@@ -42,7 +42,7 @@ public class ContactReduceFriendTask extends AsyncTask<Integer, Void, Void> {
         // Dismissed before any result handling, so loading closes on every outcome.
         activity.dismissLoading();
         super.onPostExecute(result);
-        int resultCode = LoginFlow.dispatchResult(response, true);
+        int resultCode = AppStateManager.dispatchResult(response, true);
         if (1 == resultCode) {
             if (response.isSuccess()) {
 

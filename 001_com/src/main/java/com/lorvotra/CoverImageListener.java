@@ -23,7 +23,7 @@ public class CoverImageListener
 		if (loadedImage != null) {
 			ImageView imageView = (ImageView) view;
 			int scaleWidth = 200;
-			activity.headerLayout.setBackgroundDrawable(new BitmapDrawable(BitmapBlurUtils
+			activity.headerLayout.setBackgroundDrawable(new BitmapDrawable(DisplayUtils
 					.scaleBitmapToWidth(activity.context, loadedImage, scaleWidth)));
 
 		}

@@ -16,7 +16,7 @@ import java.io.FileOutputStream;
  */
 public class FaceUploadTask extends AsyncTask<Integer, Void, Void> {
 
-    ApiResponse result;
+    ApiPacket result;
 
     final temp_face activity;
 

@@ -36,7 +36,7 @@ public class FeedListAdapter extends BaseAdapter {
     FeedItemHolder                          holder;
 
     DisplayImageOptions                     displayOptions;
-    private ImageLoadingListener            listener                  = new FadeImageLoadingListener();
+    private ImageLoadingListener            listener                  = new DefaultImageLoadingListener();
 
     public static boolean                   enabled                   = false;
 
@@ -130,7 +130,7 @@ public class FeedListAdapter extends BaseAdapter {
         ImageLoader.getInstance().displayImage(v.getSmallUrl(), holder.avatarView, displayOptions, listener);
        
         // The like flag comes as the string "1" when liked.
-        if(StringUtil.isEqual("1", v.getIsLike())){
+        if(StringUtils.isEqual("1", v.getIsLike())){
         	 holder.likeIconView.setImageResource(R.drawable.action_like_press);
         }
         // String.valueOf keeps a number from reaching setText(int), which treats an int as a

@@ -114,11 +114,11 @@ public class FeedListAdapter2 extends BaseAdapter {
 
 		// A type matching neither "Comment" nor "Like" leaves the visibility of both views as the
 		// row's previous binding left them.
-		if (StringUtil.isEqualIgnoreCase("Comment", pictureComment.getType())) {
+		if (StringUtils.isEqualIgnoreCase("Comment", pictureComment.getType())) {
 			viewHolder.commentIcon.setVisibility(View.GONE);
 			viewHolder.commentText.setVisibility(View.VISIBLE);
 			viewHolder.commentText.setText(pictureComment.getDecodedContent());
-		} else if (StringUtil.isEqualIgnoreCase("Like",
+		} else if (StringUtils.isEqualIgnoreCase("Like",
 				pictureComment.getType())) {
 			viewHolder.commentText.setVisibility(View.GONE);
 			viewHolder.commentIcon.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ public class FeedTitleAdapter extends BaseAdapter {
     FeedTitleHolder                         holder;
 
     DisplayImageOptions                     displayOptions;
-    private ImageLoadingListener            listener                  = new FadeImageLoadingListener();
+    private ImageLoadingListener            listener                  = new DefaultImageLoadingListener();
 
     public static boolean                   enabled                   = false;
 

@@ -35,7 +35,7 @@ public class FragmentBaseActivity extends FragmentActivity implements LoadingVie
 	}
 
 	/**
-	 * Dismisses the dialog and clears shared session state before LogoutTask starts. Tips stay off
+	 * Dismisses the dialog and clears shared session state before LogoutThread starts. Tips stay off
 	 * until TabMainActivity turns them on again in its onCreate.
 	 */
 	public void exit_settings(View view) {
@@ -46,7 +46,7 @@ public class FragmentBaseActivity extends FragmentActivity implements LoadingVie
 		Constant.clear();
 		AppStateManager.getInstance().reset();
 		AppStateManager.getInstance().setTipsEnabled(false);
-		LogoutTask lt = new LogoutTask(this);
+		LogoutThread lt = new LogoutThread(this);
 		lt.start();
 	}
 

@@ -20,7 +20,7 @@ public class FriendDynamicQueryTask extends AsyncTask {
 
     private int pageNo = -1;
     int loadWhat = -1;
-    ApiResponse response;
+    ApiPacket response;
 
     public FriendDynamicQueryTask(FriendDynamicActivity activity, Handler handler, String userId, int pageNo, int loadWhat){
         this.activity = activity;

@@ -41,7 +41,7 @@ public class FriendEntry {
 	 * Only "0" gives false. Any other string, such as "1", "2" or "", gives true.
 	 */
 	public void setNew(String value) {
-		if(StringUtil.isEqual("0", value)){
+		if(StringUtils.isEqual("0", value)){
 			this.isNew = false;
 		}else{
 			this.isNew = true;
@@ -57,7 +57,7 @@ public class FriendEntry {
 	 * Same rule as setNew: only "0" gives false.
 	 */
 	public void setFriend(String value) {
-		if(StringUtil.isEqual("0", value)){
+		if(StringUtils.isEqual("0", value)){
 			this.isFriend = false;
 		}else{
 			this.isFriend = true;

@@ -30,7 +30,7 @@ public class FriendListAdapter extends BaseAdapter {
 
     DisplayImageOptions         displayOptions;
     private ImageLoadingListener
-                                listener = new FadeImageLoadingListener();
+                                listener = new DefaultImageLoadingListener();
 
     public static boolean       enabled  = false;
 
@@ -89,7 +89,7 @@ public class FriendListAdapter extends BaseAdapter {
         // Every element must be a FriendEntry, or the cast throws.
         FriendEntry v = (FriendEntry) items.get(pos);
 
-        if (StringUtil.isNotEmpty(v.getFriendUserFaceUrl())) {
+        if (StringUtils.isNotEmpty(v.getFriendUserFaceUrl())) {
             ImageLoader.getInstance().displayImage(v.getFriendUserFaceUrl(), holder.avatarView,
                     displayOptions,
                     listener);

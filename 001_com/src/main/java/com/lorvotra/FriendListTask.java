@@ -14,7 +14,7 @@ public class FriendListTask
 
 	final TAFansActivity activity;
 	private int pageNo = -1;
-	ApiResponse response;
+	ApiPacket response;
 
 	public FriendListTask(TAFansActivity activity, int pageNo) {
 		super();
@@ -26,9 +26,9 @@ public class FriendListTask
 	protected Void doInBackground(Integer... params) {
 		ReqQueryFriendModel data = new ReqQueryFriendModel();
 		data.setPageNo(pageNo);
-		if (StringUtil.isEqual("MyMY", activity.listType)) {
+		if (StringUtils.isEqual("MyMY", activity.listType)) {
 			data.setMode("My");
-		} else if (StringUtil.isEqual("MyBe", activity.listType)) {
+		} else if (StringUtils.isEqual("MyBe", activity.listType)) {
 			data.setMode("Be");
 		} else {
 			data.setMode(activity.listType);
@@ -42,7 +42,7 @@ public class FriendListTask
 	protected void onPostExecute(Void result) {
 		activity.dismissProgress();
 		super.onPostExecute(result);
-		int resultCode = LoginFlow.dispatchResult(response, true);
+		int resultCode = AppStateManager.dispatchResult(response, true);
 		if (1 == resultCode) {
 			if (response.isSuccess()) {
 				@SuppressWarnings("unchecked")

@@ -144,8 +144,7 @@ public class FullScreenBaseActivity extends Activity implements LoadingView {
 	}
 
 	/**
-	 * Same teardown as FragmentBaseActivity.exit_settings, but it ends by starting ExitTask
-	 * instead of LogoutTask.
+	 * Same teardown as FragmentBaseActivity.exit_settings.
 	 */
 	public void exitApp() {
 		if (loadingDialog != null) {
@@ -155,7 +154,7 @@ public class FullScreenBaseActivity extends Activity implements LoadingView {
 		Constant.clear();
 		AppStateManager.getInstance().reset();
 		AppStateManager.getInstance().setTipsEnabled(false);
-		ExitTask lt = new ExitTask(this);
+		LogoutThread lt = new LogoutThread(this);
 		lt.start();
 	}
 

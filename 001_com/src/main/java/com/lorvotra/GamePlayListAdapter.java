@@ -28,7 +28,7 @@ public class GamePlayListAdapter extends BaseAdapter {
 
     DisplayImageOptions         displayOptions;
     private ImageLoadingListener
-                                listener = new FadeImageLoadingListener();
+                                listener = new DefaultImageLoadingListener();
 
     public static boolean       enabled  = false;
 
@@ -79,7 +79,7 @@ public class GamePlayListAdapter extends BaseAdapter {
         // Every element must be a GamePlayModel, or the cast throws.
         GamePlayModel v = (GamePlayModel) items.get(pos);
 
-        if (StringUtil.isNotEmpty(v.getIconUrl())) {
+        if (StringUtils.isNotEmpty(v.getIconUrl())) {
             ImageLoader.getInstance().displayImage(v.getIconUrl(), holder.iconView, displayOptions,
                     listener);
         }

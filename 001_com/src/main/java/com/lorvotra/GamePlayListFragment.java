@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Paged grid of games for one cmdType; data arrives through LoginFlow's response cache keyed by
+ * Paged grid of games for one cmdType; data arrives through AppStateManager's response cache keyed by
  * that cmdType.
  */
 public class GamePlayListFragment extends BaseFragment{
@@ -56,7 +56,7 @@ public class GamePlayListFragment extends BaseFragment{
 		QueryPageInfoModel evt = new QueryPageInfoModel();
 		evt.setCmd(this.cmdType);
 	    // Drops the cached response so stale pages are not shown when results come back.
-	    LoginFlow.getInstance().removeCachedResponse(evt.getShowTypeStr());
+	    AppStateManager.getInstance().removeCachedResponse(evt.getShowTypeStr());
 
 		resetPaging();
 	}
@@ -108,7 +108,7 @@ public class GamePlayListFragment extends BaseFragment{
 
 		ArrayList items = new ArrayList();
 
-		RespQueryPlayModel model = (RespQueryPlayModel) LoginFlow
+		RespQueryPlayModel model = (RespQueryPlayModel) AppStateManager
 				.getInstance().getCachedResponse(evt.getShowTypeStr());
 
 		if (model != null) {
@@ -177,7 +177,7 @@ public class GamePlayListFragment extends BaseFragment{
 		// When shown again with cmdType 2 in debug mode, reloads from page 1 without clearing the
 		// cache.
 		if (!hidden && 2 == this.cmdType
-				&& LoginFlow.getInstance()
+				&& AppStateManager.getInstance()
 						.isDebugMode()) {
 			this.pageNo = 0;
 	        this.pageCount = 1;

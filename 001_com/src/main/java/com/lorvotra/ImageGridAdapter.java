@@ -30,7 +30,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
 
     DisplayImageOptions                  displayOptions;
-    private ImageLoadingListener listener          = new FadeImageLoadingListener();
+    private ImageLoadingListener listener          = new DefaultImageLoadingListener();
 
     
     public ImageGridAdapter(Context context, ArrayList items, DisplayImageOptions displayOptions) {

@@ -25,7 +25,7 @@ public class ImageTextAdapter extends BaseAdapter {
     ImageTextHolder holder;
 
     DisplayImageOptions displayOptions;
-    private ImageLoadingListener listener = new FadeImageLoadingListener();
+    private ImageLoadingListener listener = new DefaultImageLoadingListener();
 
     public static boolean enabled = false;
 

@@ -9,7 +9,7 @@ import com.lorvotra.model.RespQueryPlayModel;
 public class IndexLoadTask extends AsyncTask<Integer,Integer,Void>{
 	
 	final IndexTabActivity activity;
-	ApiResponse request;
+	ApiPacket request;
 	private String category = null;
 	
 	public IndexLoadTask(IndexTabActivity activity, String category) {
@@ -25,11 +25,11 @@ public class IndexLoadTask extends AsyncTask<Integer,Integer,Void>{
 	protected void handleResult(Void result){
 		super.onPostExecute(result);
 		activity.refreshLayout.r();
-		int state = LoginFlow.dispatchResult(request, true);
+		int state = AppStateManager.dispatchResult(request, true);
 		if (1 == state) {
 			if (request.isSuccess()) {
 				RespQueryPlayModel queryPlay = ResponseParser.parseQueryPlay(request.getResponseBody(), category);
-				LoginFlow.getInstance().cacheResponse(queryPlay);
+				AppStateManager.getInstance().cacheResponse(queryPlay);
 				if ("Top".equals(category)) {
 					IndexTabActivity.getMessageHandler(activity).sendEmptyMessage(1);
 				} else if ("Index".equals(category)) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Reports the fixed position given at bind time and ignores the target and tag.
  */
-class IndexedButtonListener implements OnTargetClickListener {
+class IndexedButtonListener implements TargetClickListener {
     final MessageDialog dialog;
     final int index;
 

@@ -1,7 +1,7 @@
 package com.lorvotra;
 
 /**
- * Called with the article id when the info button is clicked and LoginFlow.isEnabled() is false.
+ * Called with the article id when the info button is clicked and AppStateManager.isEnabled() is false.
  */
 public interface ItemActionListener {
 

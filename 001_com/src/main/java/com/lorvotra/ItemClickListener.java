@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards list-item clicks. The tag must be an Integer or the cast throws.
  */
-class ItemClickListener implements OnTargetClickListener {
+class ItemClickListener implements TargetClickListener {
     final MessageDialog dialog;
 
     ItemClickListener(MessageDialog dialog) {

@@ -15,7 +15,7 @@ import com.lorvotra.model.RespLikeOptionModel;
  * */
 class LikeAsyncTask extends AsyncTask<Integer, Void, Void> {
 
-	ApiResponse resp;
+	ApiPacket resp;
 	int actionType = 0; // 0 表示add ，1表示remove
 	RespLikeOptionModel res = null;
 	int what;
@@ -65,7 +65,7 @@ class LikeAsyncTask extends AsyncTask<Integer, Void, Void> {
 		super.onPostExecute(result);
 		// 1 means the response can be handled here. 0 and -1 only show the server message; any
 		// other value shows nothing.
-		int value = LoginFlow.dispatchResult(resp, true);
+		int value = AppStateManager.dispatchResult(resp, true);
 		if (1 == value) {
 			if (resp.isSuccess()) {
 				res = (RespLikeOptionModel) RespLikeOptionModel

@@ -31,19 +31,19 @@ public class LoadPlayTask extends AsyncTask<Integer, Void, Void>
 		}
 		return null;
 	}
-	ApiResponse response;
+	ApiPacket response;
 	protected void handlePlayResult(Void result)
 	{
 		super.onPostExecute(result);
 		// 1 means parse the body or show the error message. 0 and -1 only show the message; other
 		// values do nothing.
-		int ret = LoginFlow.dispatchResult(response, true);
+		int ret = AppStateManager.dispatchResult(response, true);
 		if (1 == ret)
 		{
 			if (response.isSuccess())
 			{
 				RespViewPlayModel resp = ResponseParser.parseViewPlay(response.getResponseBody(), playId);
-				LoginFlow.getInstance().setNewDataModel(resp);
+				AppStateManager.getInstance().cacheResponse(resp);
 				ActActivity.refreshFromOutside(activity);
 			} else
 			{

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 /**
- * Adds and removes loading views in the activity layout, and turns ApiResponse codes into login or
+ * Adds and removes loading views in the activity layout, and turns ApiPacket codes into login or
  * error dialogs.
  */
 public class LoadingManager {
@@ -78,7 +78,7 @@ public class LoadingManager {
    * prompt (arg1 1). 98 queues an error dialog with the message (arg1 2). For example, "0" returns
    * true.
    */
-  public boolean dispatchResult(ApiResponse result, boolean needRetry){
+  public boolean dispatchResult(ApiPacket result, boolean needRetry){
     boolean b = false;
     Message msg = new Message();
     if(needRetry){

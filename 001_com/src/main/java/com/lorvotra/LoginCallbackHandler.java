@@ -3,7 +3,7 @@ package com.lorvotra;
 import android.content.Intent;
 import android.widget.Toast;
 
-class LoginCallbackHandler implements UpdateCallback {
+class LoginCallbackHandler implements UpgradeCallback {
 
 	final AutoLoginTask task;
 

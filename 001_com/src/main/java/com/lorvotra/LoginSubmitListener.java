@@ -15,8 +15,8 @@ public class LoginSubmitListener implements View.OnClickListener {
 	public void onClick(View v) {
 		if (LoginUserActivity.validateInputFrom(activity)) {
 			LoginUserActivity.setUser(activity, new User());
-			EditText account = (EditText) activity.findViewById(R.id.txtName);
-			EditText password = (EditText) activity.findViewById(R.id.txtPass);
+			EditText account = (EditText) activity.findViewById(R.id.login_input_username);
+			EditText password = (EditText) activity.findViewById(R.id.login_input_password);
 
 			LoginUserActivity.getUser(activity).name = account.getText().toString();
 			LoginUserActivity.getUser(activity).password = password.getText().toString();

@@ -11,7 +11,7 @@ import com.lorvotra.model.User;
 public class LoginTask extends AsyncTask<Integer, Integer, Void> {
 
 	final LoginUserActivity activity;
-	ApiResponse request;
+	ApiPacket request;
 	
 	public LoginTask(LoginUserActivity activity) {
 		this.activity = activity;
@@ -25,7 +25,7 @@ public class LoginTask extends AsyncTask<Integer, Integer, Void> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.loadingView.show();
+		activity.cacheManager.showLoadingView();
 	}
 	
 	@Override
@@ -35,12 +35,12 @@ public class LoginTask extends AsyncTask<Integer, Integer, Void> {
 	
 	protected void handleLoginResult(Void result) {
 		super.onPostExecute(result);
-		activity.loadingView.hide();
-		int state = LoginFlow.dispatchResult(request, true);
+		activity.cacheManager.hideLoadingView();
+		int state = AppStateManager.dispatchResult(request, true);
 		if (1 == state) {
 			if (request.isSuccess()) {
-				User user = ResponseParser.parseLoginResp(request.getResponseBody());
-				LoginFlow.getInstance().setUser(user);
+				User user = ResponseParser.parseUser(request.getResponseBody());
+				AppStateManager.getInstance().setUser(user);
 				if (user.userId > 0) {
 					user.userFee = 1;
 				}
@@ -52,12 +52,12 @@ public class LoginTask extends AsyncTask<Integer, Integer, Void> {
 				PrivateModel pri = new PrivateModel();
 				pri.setUserName(LoginUserActivity.getUser(activity).name);
 				pri.setPassword(LoginUserActivity.getUser(activity).password);
-				AppLog.saveObject(activity.context2, "info.out", pri);
-				AppLog.debug((Object) ("faceurl=" + Constant.user.FaceUrl));
+				Logger.writeObject(activity.context2, "info.out", pri);
+				Logger.debug((Object) ("faceurl=" + Constant.user.FaceUrl));
 				String format = activity.getResources().getString(R.string.fmt_user_welcome);
 				String welcome = String.format(format, new Object[] { Constant.user.title });
 				Toast.makeText(activity.context2,welcome, Toast.LENGTH_LONG).show();
-				LoginFlow.getInstance().cacheResponse(ResponseParser.parseLoginResult(request.getResponseBody()));
+				AppStateManager.getInstance().cacheResponse(ResponseParser.parseLoginResp(request.getResponseBody()));
 				UpdateChecker localUpdateChecker = new UpdateChecker(activity.context2);
 				localUpdateChecker.checkUpgrade(Constant.version, new LoginUpdateCallback(this));
 			} else {

@@ -13,7 +13,7 @@ import com.lorvotra.model.User;
 class LoginTask2 extends AsyncTask<Integer, Void, Void> {
     final SplashActivity activity;
 
-    ApiResponse response;    
+    ApiPacket response;    
     
     User user;    
     String name = null;
@@ -44,11 +44,11 @@ class LoginTask2 extends AsyncTask<Integer, Void, Void> {
         // The progress dialog is cancelled before any result handling, so it closes on every
         // outcome.
         activity.progressDialog.cancel();
-        int resultCode = LoginFlow.dispatchResult(response, true);
+        int resultCode = AppStateManager.dispatchResult(response, true);
         if (1 == resultCode) {
             if (response.isSuccess()) {
                 User user = ResponseParser.parseUser(response.getResponseBody());
-                LoginFlow.getInstance().setUser(user);
+                AppStateManager.getInstance().setUser(user);
 
                 // Any positive user id sets userFee to 1 before the fee and the user are saved.
                 if (user.userId > 0) {
@@ -60,20 +60,20 @@ class LoginTask2 extends AsyncTask<Integer, Void, Void> {
                 Constant.user = user;
                 Constant.version = ResponseParser.parseVersionInfo(response.getResponseBody());
                 
-                AppLog.debug((Object) ("faceurl=" + Constant.user.FaceUrl));
+                Logger.debug((Object) ("faceurl=" + Constant.user.FaceUrl));
 
                 String promptForLogin = activity.getResources().getString(R.string.login_ok);
                 // login_ok is a format string filled with the user's title.
                 promptForLogin = String.format(promptForLogin, Constant.user.title);
                 Toast.makeText(activity.context, promptForLogin, Toast.LENGTH_LONG).show();
 
-                LoginFlow.getInstance().setNewDataModel(
+                AppStateManager.getInstance().cacheResponse(
                         ResponseParser.parseLoginResp(response.getResponseBody()));
 
                 UpdateChecker updateChecker = new UpdateChecker(activity.context);
                 
-                // The upgrade check gets this task back through VersionCheckCallback.
-                updateChecker.checkUpgrade(Constant.version, new VersionCheckCallback(this));
+                // The upgrade check gets this task back through ExitDialogListener.
+                updateChecker.checkUpgrade(Constant.version, new ExitDialogListener(this));
             } else {
                 Toast.makeText(activity.context, response.getMessage(), Toast.LENGTH_LONG).show();
                 // A rejected login and result -1 post message 1002 after 100 ms and finish the

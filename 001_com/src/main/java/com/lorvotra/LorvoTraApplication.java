@@ -19,6 +19,7 @@ public class LorvoTraApplication extends FrontiaApplication {
 	private static Context appContext;
 
 	static String channelId = null;
+	public static String longAndLatitude;
 	public boolean initialized = false;
 	public LocationClient locationClient;
 	public BaiduLocationListener locationListener;

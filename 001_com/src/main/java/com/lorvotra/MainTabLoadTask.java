@@ -9,7 +9,7 @@ import com.lorvotra.model.RespQueryPlayModel;
 public class MainTabLoadTask extends AsyncTask<Integer,Integer,Void>{
 	
 	final MainTabActivity activity;
-	ApiResponse request;
+	ApiPacket request;
 	private String category = null;
 	
 	public MainTabLoadTask(MainTabActivity activity, String category) {
@@ -24,11 +24,11 @@ public class MainTabLoadTask extends AsyncTask<Integer,Integer,Void>{
 	
 	protected void handleResult(Void result){
 		super.onPostExecute(result);
-		int state = LoginFlow.dispatchResult(request, true);
+		int state = AppStateManager.dispatchResult(request, true);
 		if (1 == state) {
 			if (request.isSuccess()) {
 				RespQueryPlayModel queryPlay = ResponseParser.parseQueryPlay(request.getResponseBody(), category);
-				LoginFlow.getInstance().cacheResponse(queryPlay);
+				AppStateManager.getInstance().cacheResponse(queryPlay);
 				if ("Top".equals(category)) {
 					MainTabActivity.getMessageHandler(activity).sendEmptyMessage(1);
 				} else if ("Index".equals(category)) {

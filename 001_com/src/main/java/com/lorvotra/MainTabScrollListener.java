@@ -17,11 +17,11 @@ public class MainTabScrollListener implements AbsListView.OnScrollListener {
 			int visibleItemCount, int totalItemCount) {
 		if (MainTabActivity.isLoadingDone(activity)) {
 			if (firstVisibleItem > MainTabActivity.getPageIndex(activity)) {
-				AppLog.debug((Object) "dc->上滑");
+				Logger.debug((Object) "dc->上滑");
 				MainTabActivity.requestLoadMore(activity);
 			}
 			if (firstVisibleItem < MainTabActivity.getPageIndex(activity)) {
-				AppLog.debug((Object) "dc->下滑");
+				Logger.debug((Object) "dc->下滑");
 				MainTabActivity.requestLoadMore(activity);
 			}
 			if (firstVisibleItem != MainTabActivity.getPageIndex(activity)) {

@@ -127,7 +127,7 @@ public class MessageDialog extends Dialog {
     }
 
     public MessageDialog setFirstButtonRes(int id) {
-        setFirstButtonText(context.getText(id).toString());
+        setThirdButtonText(context.getText(id).toString());
         return this;
     }
 
@@ -146,7 +146,7 @@ public class MessageDialog extends Dialog {
     }
 
     public MessageDialog setSecondButtonRes(int id) {
-        setThirdButtonText(context.getText(id).toString());
+        setFirstButtonText(context.getText(id).toString());
         return this;
     }
 
@@ -162,7 +162,7 @@ public class MessageDialog extends Dialog {
         // With a custom view, the icon and message area is filled only after setShowLine(true).
         // Without one, showLine is forced true.
         if (this.customView != null) {
-            AppLog.debug((Object) ("showline=" + this.showLine));
+            Logger.debug((Object) ("showline=" + this.showLine));
             if (!this.showLine)
                 ((LinearLayout) view.findViewById(R.id.myLinearLayout1))
                         .setVisibility(View.GONE);

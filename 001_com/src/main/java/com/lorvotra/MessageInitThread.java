@@ -8,6 +8,6 @@ public class MessageInitThread extends Thread {
 	@Override
 	public void run() {
 		super.run();
-		AppInitializer.getInstance().loadEmojiFile(activity.getApplication());
+		EmojiManager.getInstance().loadEmojiFile(activity.getApplication());
 	}
 }

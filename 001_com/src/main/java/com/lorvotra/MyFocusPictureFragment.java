@@ -73,7 +73,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 	 */
 	private void loadFeed() {
 		String cacheKey = cacheKeyPrefix + queryType;
-		LoginFlow loginFlow = LoginFlow.getInstance();
+		AppStateManager loginFlow = AppStateManager.getInstance();
 		if (loginFlow.getCachedResponse(cacheKey) != null) {
 			queryResponse = (RespQueryPictureModel) (RespQueryPictureModel) loginFlow
 					.getCachedResponse(cacheKey);
@@ -82,7 +82,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 			handler.sendMessage(msg);
 		} else {
 			Constant.myFocusQueryTime = null;
-			LoginFlow.getInstance().removeCachedResponse(cacheKey);
+			AppStateManager.getInstance().removeCachedResponse(cacheKey);
 			queryResponse = null;
 			MyFocusPictureTask task = new MyFocusPictureTask(this, handler,
 					cacheKey, 1, 10);
@@ -112,7 +112,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 	public void loadData() {
 		String cacheKey = cacheKeyPrefix + queryType;
 		Constant.myFocusQueryTime = null;
-		LoginFlow.getInstance().removeCachedResponse(cacheKey);
+		AppStateManager.getInstance().removeCachedResponse(cacheKey);
 		queryResponse = null;
 		MyFocusPictureTask task = new MyFocusPictureTask(this, handler,
 				cacheKey, 1, 10);
@@ -146,7 +146,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 
 			queryResponse.updateArticleList(photo);
 			// Written back to the cache so that onResume and loadFeed see the new comments.
-			LoginFlow.getInstance().cacheResponse(queryResponse);
+			AppStateManager.getInstance().cacheResponse(queryResponse);
 		}
 	}
 
@@ -159,7 +159,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 			if (shareDesc == null)
 				return;
 			path = "artphototemp/"
-					+ ImageFileUtils.getFileNameOrNull(article.getSmallUrl());
+					+ FileUtils.getFileNameOrNull(article.getSmallUrl());
 		}
 
 		sharePicture(shareDesc.getShareTitle(), shareDesc.getShareDesc(),
@@ -196,7 +196,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 
 	public void restoreQueryState() {
 		String cacheKey = cacheKeyPrefix + queryType;
-		queryResponse = (RespQueryPictureModel) (RespQueryPictureModel) LoginFlow
+		queryResponse = (RespQueryPictureModel) (RespQueryPictureModel) AppStateManager
 				.getInstance().getCachedResponse(cacheKey);
 		if (queryResponse != null) {
 			pageSize = queryResponse.getPageSize();
@@ -204,7 +204,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 			pageNo = queryResponse.getPageNo();
 
 			// An existing query time is kept; only an empty one is filled from the response.
-			if (!StringUtil.isNotEmpty(Constant.myFocusQueryTime)) {
+			if (!StringUtils.isNotEmpty(Constant.myFocusQueryTime)) {
 
 				Constant.myFocusQueryTime = queryResponse.getQueryTime();
 			}
@@ -300,7 +300,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 		pendingRefresh = false;
 
 		String cacheKey = cacheKeyPrefix + queryType;
-		queryResponse = (RespQueryPictureModel) (RespQueryPictureModel) LoginFlow
+		queryResponse = (RespQueryPictureModel) (RespQueryPictureModel) AppStateManager
 				.getInstance().getCachedResponse(cacheKey);
 		// Reloads the list from the cache, picking up comments stored by applyComment.
 		if (queryResponse != null && listAdapter != null) {

@@ -16,7 +16,7 @@ import com.lorvotra.model.RespQueryPictureModel;
  */
 class MyFocusPictureTask extends AsyncTask<Integer, Integer, Void>
 {
-	ApiResponse response;
+	ApiPacket response;
 	
 	final MyFocusPictureFragment	owner;
 
@@ -63,7 +63,7 @@ class MyFocusPictureTask extends AsyncTask<Integer, Integer, Void>
 		
 		// Only retCode 1 with a successful response updates the cache. Codes 0 and -1 show the
 		// server message, and any other code does nothing.
-		int retCode		= LoginFlow.dispatchResult(response, true);
+		int retCode		= AppStateManager.dispatchResult(response, true);
 		
 		if (1 == retCode)
 		{
@@ -73,7 +73,7 @@ class MyFocusPictureTask extends AsyncTask<Integer, Integer, Void>
 				
 				// The page is cached before the owner is updated and before the handler is
 				// notified.
-				LoginFlow.getInstance().cacheResponse(respModel);
+				AppStateManager.getInstance().cacheResponse(respModel);
 				
 				owner.restoreQueryState();
 

@@ -14,7 +14,7 @@ import com.lorvotra.model.RespContactQueryFriendModel;
  */
 public class MyFriendsQueryTask extends AsyncTask<Integer, Void, Void> {
 
-    ApiResponse result;
+    ApiPacket result;
     final MyFriendsActivity activity;
     private int pageNo = -1;
 

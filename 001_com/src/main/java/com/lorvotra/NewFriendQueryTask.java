@@ -14,7 +14,7 @@ import com.lorvotra.model.RespQueryFriendNewModel;
  */
 public class NewFriendQueryTask extends AsyncTask<Integer, Void, Void> {
 
-    ApiResponse result;
+    ApiPacket result;
     final NewFriendShowActivity activity;
     String apiName = "QueryFriendNew";
     int pageNo = 1;

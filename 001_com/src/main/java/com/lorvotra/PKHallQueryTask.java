@@ -13,7 +13,7 @@ import com.lorvotra.model.RespPKQueryPlayModel;
 public class PKHallQueryTask extends AsyncTask<Integer, Void, Void> {
 
     final PKHallActivity hallActivity;
-    ApiResponse response;
+    ApiPacket response;
     int pageNo = 1;
 
     public PKHallQueryTask(PKHallActivity hallActivity, int pageNo) {
@@ -43,7 +43,7 @@ public class PKHallQueryTask extends AsyncTask<Integer, Void, Void> {
         hallActivity.dismissLoading();
         // The play list is applied only when dispatchResult returns 1 and the response reports
         // success.
-        int resultCode = LoginFlow.dispatchResult(response, true);
+        int resultCode = AppStateManager.dispatchResult(response, true);
         if (1 == resultCode) {
             if (response.isSuccess()) {
 

@@ -83,7 +83,7 @@ public class PKPlayListAdapter extends BaseAdapter {
 		
 		PKGamePlayModel item = (PKGamePlayModel) items.get(position);
 		// An empty icon URL skips loading, so the icon is not replaced on a recycled row.
-		if(StringUtil.isNotEmpty(item.getIconUrl())) {
+		if(StringUtils.isNotEmpty(item.getIconUrl())) {
 			ImageLoader.getInstance().displayImage(item.getIconUrl() , viewHolder.icon, displayOptions, imageListener);
 		}
 		

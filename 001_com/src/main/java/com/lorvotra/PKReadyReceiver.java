@@ -19,13 +19,13 @@ public class PKReadyReceiver
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		String action = intent.getAction();
-		if (StringUtil.isEqual("com.lorvotra.pkgame.stepnum", action)) {
+		if (StringUtils.isEqual("com.lorvotra.pkgame.stepnum", action)) {
 			dialog.stepCount = intent.getIntExtra("step", 0);
 			PKReadyDialog.refreshStatus(dialog);
-		} else if (StringUtil.isEqual("com.lorvotra.pkgame.preready", action)) {
+		} else if (StringUtils.isEqual("com.lorvotra.pkgame.preready", action)) {
 			dialog.stepCount = intent.getIntExtra("step", 0);
 			PKReadyDialog.markStarted(dialog);
-		} else if (StringUtil.isEqual("com.lorvotra.pkgame.otherready", action)) {
+		} else if (StringUtils.isEqual("com.lorvotra.pkgame.otherready", action)) {
 			dialog.stepCount = intent.getIntExtra("step", 0);
 			dialog.firstPlayer = true;
 			if (dialog.stepCount > 4) {

@@ -12,7 +12,7 @@ import com.lorvotra.model.RespPKSearchUserModel;
  */
 public class PKVsSearchUserTask extends AsyncTask<Integer, Void, Void> {
     final PKVsActivity activity;
-    ApiResponse response;
+    ApiPacket response;
     private int searchPlayId = -1;
 
     public PKVsSearchUserTask(PKVsActivity activity, int searchPlayId) {
@@ -37,15 +37,15 @@ public class PKVsSearchUserTask extends AsyncTask<Integer, Void, Void> {
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
 
-        int resultCode = LoginFlow.dispatchResult(response, true);
+        int resultCode = AppStateManager.dispatchResult(response, true);
         if (1 == resultCode) {
             if (response.isSuccess()) {
                 
                 RespPKSearchUserModel searchUserModel =
                         RespPKSearchUserModel.paresResp(response.getResponseBody());
                 // Drops the previous "SearchUser" entry before caching the new result.
-                LoginFlow.getInstance().removeCachedResponse("SearchUser");
-                LoginFlow.getInstance().cacheResponse(searchUserModel);
+                AppStateManager.getInstance().removeCachedResponse("SearchUser");
+                AppStateManager.getInstance().cacheResponse(searchUserModel);
                 PKVsActivity.onSearchUserLoaded(activity, searchUserModel);
             } else {
                 // A failed search shows the server message and ends the PK screen.

@@ -21,10 +21,10 @@ public class PKWebViewBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Actions other than these two are ignored.
-        if (StringUtil.isEqual("com.lorvotra.pkgame.interrupt", intent.getAction())) {
-                LoginFlow.getInstance().removeCachedResponse("SearchUser");
+        if (StringUtils.isEqual("com.lorvotra.pkgame.interrupt", intent.getAction())) {
+                AppStateManager.getInstance().removeCachedResponse("SearchUser");
             activity.finish();
-        } else if (StringUtil.isEqual("com.lorvotra.pkgame.begin",
+        } else if (StringUtils.isEqual("com.lorvotra.pkgame.begin",
                 intent.getAction())) {
             PKWebViewGameActivity.setRemoteReady(activity, true);
             

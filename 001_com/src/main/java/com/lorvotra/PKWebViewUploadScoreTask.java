@@ -12,7 +12,7 @@ import com.lorvotra.model.ReqUploadPlayRankModel;
  */
 public class PKWebViewUploadScoreTask extends AsyncTask<Integer, Void, Void> {
     final PKWebViewGameActivity activity;
-    ApiResponse response;
+    ApiPacket response;
     int playId = -1;
     String noNum = null;
     int scoreNum = 0;
@@ -57,7 +57,7 @@ public class PKWebViewUploadScoreTask extends AsyncTask<Integer, Void, Void> {
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
 
-        int resultCode = LoginFlow.dispatchResult(response, true);
+        int resultCode = AppStateManager.dispatchResult(response, true);
         if (1 == resultCode) {
             if (response.isSuccess()) {
 

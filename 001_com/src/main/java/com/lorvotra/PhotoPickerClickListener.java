@@ -15,7 +15,7 @@ class PhotoPickerClickListener implements OnDialogButtonListener
      * Ids come from the addItem calls in showPickerDialog: 1 camera, 2 gallery, 3 cancel.
      */
     @Override
-    public void onClick(Dialog dialog, int buttonId)
+    public void onButtonClick(Dialog dialog, int buttonId)
     {
         if(buttonId == 1)
         {

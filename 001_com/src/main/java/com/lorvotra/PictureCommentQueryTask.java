@@ -21,7 +21,7 @@ public class PictureCommentQueryTask extends AsyncTask {
     int pageNo = 1;
     String queryTime = null;
     int pictureId = 0;
-    ApiResponse response;
+    ApiPacket response;
 
     public PictureCommentQueryTask(ArticleDetailActivity activity, Handler handler, int resultWhat, int pictureId, int pageNo, String queryTime){
         this.activity = activity;

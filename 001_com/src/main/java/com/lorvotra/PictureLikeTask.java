@@ -20,7 +20,7 @@ public class PictureLikeTask extends AsyncTask {
     Handler handler;
     int resultWhat;
     int pictureId;
-    ApiResponse response;
+    ApiPacket response;
     /**
      * 0 adds a like and 1 removes it. Any other value leaves the request null.
      */

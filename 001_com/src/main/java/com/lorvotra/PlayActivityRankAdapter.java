@@ -19,7 +19,7 @@ import java.util.List;
 public class PlayActivityRankAdapter extends BaseAdapter {
 	
 	HashMap loadedImages = new HashMap();
-    private ImageLoadingListener imageLoadingListener = new FadeImageLoadingListener();
+    private ImageLoadingListener imageLoadingListener = new DefaultImageLoadingListener();
     
 	List items;
 	private Context context;

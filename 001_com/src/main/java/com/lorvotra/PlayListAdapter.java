@@ -26,7 +26,7 @@ public class PlayListAdapter extends BaseAdapter {
 	 * Shared field, reassigned at the start of every getView before any use.
 	 */
 	PlayViewHolder holder;
-	private ImageLoadingListener loadingListener = new FadeImageLoadingListener();
+	private ImageLoadingListener loadingListener = new DefaultImageLoadingListener();
 	DisplayImageOptions displayOptions;
 
 	public static boolean isEnabled = false;

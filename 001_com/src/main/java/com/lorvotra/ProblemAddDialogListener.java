@@ -13,7 +13,7 @@ class ProblemAddDialogListener implements OnDialogButtonListener {
 	}
 
 	@Override
-	public void onButtonClicked(Dialog dialog, int button_id) {
+	public void onButtonClick(Dialog dialog, int button_id) {
 		Intent k1 = new Intent(task.activity.context, ProblemActivity.class);
 		task.activity.setResult(1, k1);
 		task.activity.finish();

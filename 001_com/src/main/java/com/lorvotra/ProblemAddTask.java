@@ -7,7 +7,7 @@ import com.lorvotra.activity.ProblemAddActivity;
 public class ProblemAddTask extends AsyncTask<Object,Integer,Void>{
 	
 	final ProblemAddActivity activity;
-	ApiResponse request;
+	ApiPacket request;
 	
 	public ProblemAddTask(ProblemAddActivity activity) {
 		this.activity = activity;

@@ -82,7 +82,7 @@ public class ProblemDetailAdapter extends BaseAdapter {
 		item.idx = position;
 		// While no bitmap is cached, each bind starts its own load aimed at that row's holder.
 		if (avatar == null) {
-			ImageLoadRequest request = new ImageLoadRequest(false, 0, 0, 0);
+			ImageLoader2 request = new ImageLoader2(false, 0, 0, 0);
 			request.setBaseDir("img4/");
 			request.startLoading(context, Constant.user.FaceUrl, "", new AvatarLoadCallback(this, holder));
 		} else {

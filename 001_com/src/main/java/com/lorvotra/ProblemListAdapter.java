@@ -18,7 +18,7 @@ public class ProblemListAdapter extends BaseAdapter {
 	/** 列表资源 */
 	List items = null;
 	private Context context = null;
-	ViewHolderBinder callback;
+	ListLoadingHelper callback;
 	ItemActionListener pageListener;
 
 	/**
@@ -33,7 +33,7 @@ public class ProblemListAdapter extends BaseAdapter {
 		pageListener = listener;
 	}
 
-	public void setCallback(ViewHolderBinder callback) {
+	public void setCallback(ListLoadingHelper callback) {
 		this.callback = callback;
 	}
 

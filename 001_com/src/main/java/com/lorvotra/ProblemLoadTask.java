@@ -9,7 +9,7 @@ import java.util.List;
 
 public class ProblemLoadTask extends AsyncTask<String,Integer,Void>{
 	final ProblemActivity activity;
-	ApiResponse request;
+	ApiPacket request;
 	int count;
 	
 	public ProblemLoadTask(ProblemActivity activity) {

@@ -30,12 +30,12 @@ public class ProfileMessageHandler
 				activity.nicknameView.setText(activity.userTitle);
 				activity.fansCount = Integer.valueOf(viewUserResult.getMyFriendCount());
 				activity.followCount = Integer.valueOf(viewUserResult.getBeFriendCount());
-				if ((StringUtil.isNotEmpty(viewUserResult.getUserFaceUrl()))) {
+				if ((StringUtils.isNotEmpty(viewUserResult.getUserFaceUrl()))) {
 					(ImageLoader.getInstance()).displayImage(viewUserResult
 							.getUserFaceUrl(), activity.avatarView, activity.avatarOptions,
 							SelfInfoPageActivity.getImageLoadingListener(activity));
 				}
-				if (StringUtil.isNotEmpty(viewUserResult.getUserCoverUrl())) {
+				if (StringUtils.isNotEmpty(viewUserResult.getUserCoverUrl())) {
 					ImageLoader.getInstance().loadImage(viewUserResult.getUserCoverUrl(),
 							new CoverImageListener(activity));
 				}

@@ -1,11 +1,11 @@
 package com.lorvotra;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.lorvotra.activity.ActActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
@@ -15,10 +15,10 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
  */
 public class ProgressImageListener extends SimpleImageLoadingListener {
 	final ProgressBar progressBar;
-	final ActActivity activity;
+	final Context context;
 
-	public ProgressImageListener(ActActivity activity, ProgressBar progressBar) {
-		this.activity = activity;
+	public ProgressImageListener(Context context, ProgressBar progressBar) {
+		this.context = context;
 		this.progressBar = progressBar;
 	}
 
@@ -49,8 +49,7 @@ public class ProgressImageListener extends SimpleImageLoadingListener {
 			message = "Unknown error";
 			break;
 		}
-		// Uses the activity's context field, which must be set before any load fails.
-		Toast.makeText(activity.context, message, Toast.LENGTH_SHORT).show();
+		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 
 		progressBar.setVisibility(View.GONE);
 	}

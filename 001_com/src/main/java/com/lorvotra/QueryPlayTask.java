@@ -12,7 +12,7 @@ import com.lorvotra.model.RespQueryPlayModel;
  * cache.
  */
 class QueryPlayTask extends AsyncTask {
-	ApiResponse result;
+	ApiPacket result;
 	
 	final GamePlayListFragment fragment;
 	
@@ -50,7 +50,7 @@ class QueryPlayTask extends AsyncTask {
 		super.onPostExecute(aVoid);
 		fragment.refreshView.onRefreshComplete();	
 
-		int req1 = LoginFlow.dispatchResult(this.result, true);
+		int req1 = AppStateManager.dispatchResult(this.result, true);
 		// Only a dispatch result of 1 goes on to read the response.
 		if (1 == req1) {
 			if (this.result.isSuccess()) {
@@ -60,7 +60,7 @@ class QueryPlayTask extends AsyncTask {
 						this.result.getResponseBody(), sKey);
 				// The cache must be filled before updateView, which reads the list and paging only
 				// from the cache.
-				LoginFlow.getInstance().cacheResponse(model);
+				AppStateManager.getInstance().cacheResponse(model);
 
 				//在update中要更新分页信息
 				fragment.updateView();

@@ -18,7 +18,7 @@ public class QueryUserPlayTask
 	Handler handler;
 	int	msgWhat;
 	String userId;
-	ApiResponse response;
+	ApiPacket response;
 
 	public QueryUserPlayTask(SelfInfoPageActivity activity, Handler handler,
 			int msgWhat, String userId) {
@@ -40,7 +40,7 @@ public class QueryUserPlayTask
 	@Override
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
-		int resultCode = LoginFlow.dispatchResult(response, true);
+		int resultCode = AppStateManager.dispatchResult(response, true);
 		if (1 == resultCode) {
 			if (response.isSuccess()) {
 				@SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import com.lorvotra.model.RespQueryPlayModel;
  * response cache.
  */
 class QueryUserPlayTask2 extends AsyncTask {
-	ApiResponse result;
+	ApiPacket result;
 	
 	final GamePlayListFragment fragment;
 	
@@ -50,7 +50,7 @@ class QueryUserPlayTask2 extends AsyncTask {
 		super.onPostExecute(aVoid);
 		fragment.refreshView.onRefreshComplete();		
 
-		int req1 = LoginFlow.dispatchResult(this.result, true);
+		int req1 = AppStateManager.dispatchResult(this.result, true);
 		// Only a dispatch result of 1 goes on to read the response.
 		if (1 == req1) {
 			if (this.result.isSuccess()) {
@@ -60,9 +60,9 @@ class QueryUserPlayTask2 extends AsyncTask {
 						this.result.getResponseBody(), sKey);
 				// The cache must be filled before updateView, which reads the list and paging only
 				// from it.
-				LoginFlow.getInstance().cacheResponse(model);
+				AppStateManager.getInstance().cacheResponse(model);
 				//设置为非debug模式
-				LoginFlow.getInstance().setDebugMode(false);
+				AppStateManager.getInstance().setDebugMode(false);
 
 				fragment.updateView();
 			} else {

@@ -34,7 +34,7 @@ public class RegisterRequestTask extends AsyncTask<Integer, Integer, Void> {
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
         // Loading is hidden first so every result branch leaves the screen usable.
-        welcome.cacheManager.hideLoading();
+        welcome.cacheManager.hideLoadingView();
         // Modes 0 and -1 both show the server message; any other value shows nothing.
         int mode = AppStateManager.dispatchResult(response, true);
         if (1 == mode) {
@@ -57,6 +57,6 @@ public class RegisterRequestTask extends AsyncTask<Integer, Integer, Void> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        welcome.cacheManager.showLoading();
+        welcome.cacheManager.showLoadingView();
     }
 }

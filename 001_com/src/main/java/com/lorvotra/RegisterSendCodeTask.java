@@ -27,7 +27,7 @@ public class RegisterSendCodeTask extends AsyncTask<Integer, Integer, Void> {
 
 	protected void handleResult(Void param) {
 		super.onPostExecute(param);
-		activity.loadingHelper.hideWaiting();
+		activity.cacheManager.hideLoadingView();
 		int ret = AppStateManager.dispatchResult(result, true);
 		if (1 == ret) {
 			if (result.isSuccess()) {
@@ -62,6 +62,6 @@ public class RegisterSendCodeTask extends AsyncTask<Integer, Integer, Void> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.loadingHelper.showWaiting();
+		activity.cacheManager.showLoadingView();
 	}
 }

@@ -15,7 +15,7 @@ public class RegisterTask
 			AsyncTask<Integer, Void, Void> {
 
 	final RegPassDialog dialog;
-	ApiResponse response;
+	ApiPacket response;
 	String postcode = null;
 	String password = null;
 	String userName = null;
@@ -30,7 +30,7 @@ public class RegisterTask
 	}
 
 	private User buildUser() {
-		LoginFlow.getInstance();
+		AppStateManager.getInstance();
 		User user = new User();
 		user.title = Constant.user.title;
 		user.name = userName;
@@ -50,15 +50,15 @@ public class RegisterTask
 	@Override
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
-		dialog.loadingView.dismiss();
-		int resultCode = LoginFlow.dispatchResult(response, true);
+		dialog.cacheManager.hideLoadingView();
+		int resultCode = AppStateManager.dispatchResult(response, true);
 
 		if (1 == resultCode) {
 			if (response.isSuccess()) {
 				User updateUser = ResponseParser.parseUser(response.getResponseBody());
 
-				LoginFlow.getInstance().setEnabled(false);
-				LoginFlow.getInstance().setUser(updateUser);
+				AppStateManager.getInstance().setEnabled(false);
+				AppStateManager.getInstance().setUser(updateUser);
 				if (updateUser.userId > 0L) {
 					updateUser.userFee = 1;
 				}
@@ -73,8 +73,8 @@ public class RegisterTask
 				PrivateModel model = new PrivateModel();
 				model.setUserName(userName);
 				model.setPassword(password);
-				AppLog.writeObject(dialog.context, "info.out", model);
-				LoginFlow.getInstance().setUser(
+				Logger.writeObject(dialog.context, "info.out", model);
+				AppStateManager.getInstance().cacheResponse(
 						ResponseParser.parseLoginResp(response.getResponseBody()));
 				Toast.makeText(dialog.context, R.string.regist_successful, Toast.LENGTH_LONG)
 						.show();
@@ -95,7 +95,7 @@ public class RegisterTask
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		dialog.loadingView.showLoading();
+		dialog.cacheManager.showLoadingView();
 		InputMethodManager inputMethodManager = (InputMethodManager) dialog
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
 		inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);

@@ -298,7 +298,7 @@ public class ResponseParser {
 					
 		AppStateManager.getInstance().setPushToken(jsonobj.getString("QueryTime"));		
 		RespQueryDTDynamicModel dynamicModel = RespQueryDTDynamicModel.paresResp(jsonobj.getJSONObject("DTDynamic"));
-		AppStateManager.getInstance().setNewDataModel(dynamicModel);
+		AppStateManager.getInstance().cacheResponse(dynamicModel);
         
 		} catch (Exception e) {
 			e.printStackTrace();

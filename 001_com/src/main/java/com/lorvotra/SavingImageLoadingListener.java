@@ -34,8 +34,8 @@ public class SavingImageLoadingListener extends SimpleImageLoadingListener {
 			boolean firstDisplay = !loadedUrls.contains(imageUri);
 			if (firstDisplay) {
 				// save the loaded bitmap under phototemp/
-				String filename = ImageFileUtils.getFileNameOrNull(imageUri);
-				AppLog.saveBitmap(filename, "phototemp/",
+				String filename = FileUtils.getFileNameOrNull(imageUri);
+				Logger.saveBitmap(filename, "phototemp/",
 						loadedImage);
 
 				FadeInBitmapDisplayer.animate(imageView, 500);

@@ -26,7 +26,7 @@ public class SectionItemAdapter extends BaseAdapter {
     SectionItemHolder                   holder;
 
     DisplayImageOptions                 displayOptions;
-    private ImageLoadingListener        listener       = new FadeImageLoadingListener();
+    private ImageLoadingListener        listener       = new DefaultImageLoadingListener();
 
     public static boolean               enabled        = false;
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.lorvotra.activity.SelfInfoActivity;
 
 /**
- * Shows a loaded avatar in avatarView after rounding it with ImageLoadRequest.toRoundBitmap.
+ * Shows a loaded avatar in avatarView after rounding it with ImageLoader2.toRoundBitmap.
  */
 public class SelfInfoAvatarLoadCallback implements ImageLoadCallback {
 
@@ -18,7 +18,7 @@ public class SelfInfoAvatarLoadCallback implements ImageLoadCallback {
 	@Override
 	public void onLoaded(Bitmap image, String url, Object imageView, int state) {
 
-		Bitmap avatarImage = ImageLoadRequest.toRoundBitmap(image);
+		Bitmap avatarImage = ImageLoader2.toRoundBitmap(image);
 		activity.avatarView.setImageBitmap(avatarImage);
 	}
 

@@ -27,10 +27,10 @@ public class SelfInfoBackgroundLoadingListener extends
 		if (loadedImage != null) {
 			ImageView imageView = (ImageView) view;
 
-			// Scaled to width 200 by BitmapBlurUtils, then set on coverLayout rather than on the
+			// Scaled to width 200 by DisplayUtils, then set on coverLayout rather than on the
 			// loaded view.
 			Drawable drawToApply = new BitmapDrawable(
-					BitmapBlurUtils.scaleBitmapToWidth(activity.context,
+					DisplayUtils.scaleBitmapToWidth(activity.context,
 							loadedImage, 200));
 
 			activity.coverLayout.setBackgroundDrawable(drawToApply);

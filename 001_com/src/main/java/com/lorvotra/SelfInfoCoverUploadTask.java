@@ -18,7 +18,7 @@ public class SelfInfoCoverUploadTask extends
 		AsyncTask<Integer, Void, Void> {
 
 	final SelfInfoActivity activity;
-	ApiResponse result;
+	ApiPacket result;
 
 	SelfInfoCoverUploadTask(SelfInfoActivity activity) {
 		this.activity = activity;
@@ -64,7 +64,7 @@ public class SelfInfoCoverUploadTask extends
 
 					// Always the same img4/cover.jpg, so each upload overwrites the previous local
 					// cover.
-					File imageDirectory = AppLog.prepareFile(
+					File imageDirectory = Logger.getStorageFile(
 							"img4/cover.jpg", false, true, true);
 
 					FileOutputStream fOut = new FileOutputStream(

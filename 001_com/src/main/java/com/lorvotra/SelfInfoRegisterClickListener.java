@@ -18,9 +18,9 @@ public class SelfInfoRegisterClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		// With LoginFlow enabled, registration opens the mobile dialog (passing 1); otherwise
+		// With AppStateManager enabled, registration opens the mobile dialog (passing 1); otherwise
 		// RegDailyActivity is started instead.
-		if (LoginFlow.getInstance().isEnabled()) {
+		if (AppStateManager.getInstance().isEnabled()) {
 			activity.openRegMobileDialog(1);
 		} else {
 			Intent i = new Intent(activity, RegDailyActivity.class);

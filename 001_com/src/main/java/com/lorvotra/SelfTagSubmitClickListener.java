@@ -26,7 +26,7 @@ public class SelfTagSubmitClickListener implements View.OnClickListener {
 
 			// The tag is stored via setImei before RestPassActivity starts; this screen then
 			// finishes, so back skips it.
-			LoginFlow.getInstance().setImei(tagValue);
+			AppStateManager.getInstance().setImei(tagValue);
 
 			Intent i = new Intent(activity, RestPassActivity.class);
 			activity.startActivity(i);

@@ -12,7 +12,7 @@ public class SendPhoneCodeTask
 			AsyncTask<Integer, Void, Void> {
 
 	final RegMobileDialog dialog;
-	ApiResponse response;
+	ApiPacket response;
 	String phone = null;
 
 	public SendPhoneCodeTask(RegMobileDialog dialog, String phone) {
@@ -30,8 +30,8 @@ public class SendPhoneCodeTask
 	@Override
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
-		dialog.loadingView.dismiss();
-		int resultCode = LoginFlow.dispatchResult(response, true);
+		dialog.cacheManager.hideLoadingView();
+		int resultCode = AppStateManager.dispatchResult(response, true);
 		if (1 == resultCode) {
 			if (response.isSuccess()) {
 				Intent intent = new Intent();
@@ -55,6 +55,6 @@ public class SendPhoneCodeTask
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		dialog.loadingView.showLoading();
+		dialog.cacheManager.showLoadingView();
 	}
 }

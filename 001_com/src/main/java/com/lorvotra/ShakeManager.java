@@ -38,7 +38,7 @@ public class ShakeManager {
    * 把摇一摇的监听器注册到 SensorManager
    */
   public void register(){
-    AppLog.debug("shake-register");
+    Logger.debug("shake-register");
     // If there is no sensor service, registration is skipped without any error.
     if (sensorManager != null) {
       sensorManager.registerListener(sensorListener, sensorManager
@@ -51,7 +51,7 @@ public class ShakeManager {
    * 注销摇一摇的监听器
    */
   public void unregister(){
-    AppLog.debug("shake-unRegister");
+    Logger.debug("shake-unRegister");
     if (sensorManager != null) {
       sensorManager.unregisterListener(sensorListener);
     }
@@ -64,6 +64,6 @@ public class ShakeManager {
     // After every reported shake this must be called with true again, because detection turns the
     // flag off.
     this.canShake = canShake;
-      AppLog.debug("canShake1 ="+canShake);
+      Logger.debug("canShake1 ="+canShake);
   }
 }

@@ -33,7 +33,7 @@ class ShakeSensorListener implements SensorEventListener {
       // 任一方向的加速度超过该值即视为摇晃手机
       int medumValue = 19;
       if (Math.abs(x) > medumValue || Math.abs(y) > medumValue || Math.abs(z) > medumValue) {
-          AppLog.debug("onSensorChanged canShake="+shakeManager.canShake+" "+System.currentTimeMillis());
+          Logger.debug("onSensorChanged canShake="+shakeManager.canShake+" "+System.currentTimeMillis());
           // Cleared before vibrating and posting, so the later samples of the same shake are
           // ignored.
           shakeManager.canShake = false;

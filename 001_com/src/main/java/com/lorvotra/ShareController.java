@@ -50,10 +50,10 @@ public class ShareController {
     void prepareIcon() {
         // An empty icon URL skips the download and opens the dialog at once.
         if (shareObject.getIconUrl().length() > 0) {
-            ImageLoadRequest request = new ImageLoadRequest(false, 0, 0, 0);
-            String path = ImageFileUtils.hashedSavePath("img_play/", shareObject.getIconUrl(), "");
+            ImageLoader2 request = new ImageLoader2(false, 0, 0, 0);
+            String path = FileUtils.hashedSavePath("img_play/", shareObject.getIconUrl(), "");
             request.localFilePath = path;
-            String rpath = ImageFileUtils.joinPath("img_play/", shareObject.getIconUrl(), "");
+            String rpath = FileUtils.joinPath("img_play/", shareObject.getIconUrl(), "");
             shareObject.setIconFileName(rpath);
             // In this branch the dialog opens only from ShareImageCallback.onLoaded.
             request.startLoading(context, shareObject.getIconUrl(), "", new ShareImageCallback(this));

@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  */
 class ShareDescTask2 extends AsyncTask<Integer, Integer, Void> 
 {
-	ApiResponse response;
+	ApiPacket response;
 	
 	final MyFocusPictureFragment	owner;
 	Handler 	handler;
@@ -43,8 +43,8 @@ class ShareDescTask2 extends AsyncTask<Integer, Integer, Void>
 	{
 		// loadImageSync blocks until the image is loaded, so this must stay on the doInBackground
 		// thread.
-		String filename = ImageFileUtils.getFileNameOrNull(article.getSmallUrl());
-        AppLog.saveBitmap(filename, "artphototemp/", ImageLoader.getInstance().loadImageSync(article.getSmallUrl()));
+		String filename = FileUtils.getFileNameOrNull(article.getSmallUrl());
+        Logger.saveBitmap(filename, "artphototemp/", ImageLoader.getInstance().loadImageSync(article.getSmallUrl()));
         
 		ReqGetShareDescModel reqModel	= new ReqGetShareDescModel();
 		reqModel.setPictureId(article.getPhotoId());
@@ -61,7 +61,7 @@ class ShareDescTask2 extends AsyncTask<Integer, Integer, Void>
 		owner.loadingHelper.hideLoading();
 		super.onPostExecute(result);
 		
-		int retCode		= LoginFlow.dispatchResult(response, true);
+		int retCode		= AppStateManager.dispatchResult(response, true);
 		
 		if (1 == retCode)
 		{

@@ -9,7 +9,7 @@ import com.lorvotra.model.ShareObjectModel;
  */
 class ShareLoadTask extends AsyncTask<String, Void, Void>{
   final ShareController controller;
-  ApiResponse shareResult;
+  ApiPacket shareResult;
   ShareLoadTask(ShareController controller) {
           this.controller = controller;
       }
@@ -28,7 +28,7 @@ class ShareLoadTask extends AsyncTask<String, Void, Void>{
       // nothing more.
       if(controller.loadingManager.dispatchResult(shareResult, true)){
           if(shareResult.isSuccess()){
-              controller.shareObject = new ShareObjectModel(AppLog.parseJson(shareResult.getResponseBody()), 2);
+              controller.shareObject = new ShareObjectModel(Logger.parseBody(shareResult.getResponseBody()), 2);
               controller.prepareIcon();
           }else{
               MessageDialog.create(controller.context).setMessageAndConfirm(shareResult.getMessage()).buildAndShow();

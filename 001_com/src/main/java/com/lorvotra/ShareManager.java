@@ -65,7 +65,7 @@ public class ShareManager extends SnsPlatform
 
 				if(imagePath.length()>0)
 				{
-					File file=AppLog.prepareFile(imagePath, true, false, true);
+					File file=Logger.getStorageFile(imagePath, true, false, true);
 
 					Bitmap bm = BitmapFactory.decodeFile(file.getAbsolutePath());
 

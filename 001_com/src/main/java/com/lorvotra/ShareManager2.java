@@ -68,9 +68,9 @@ public class ShareManager2 {
      * chosen yet. The listener gets every result.
      */
     void onShareResult(int result) {
-      AppLog.debug("kyu debug shareView->DoiShareView shareresult r=" + result);
+      Logger.debug("kyu debug shareView->DoiShareView shareresult r=" + result);
         if(1 == result) {
-            LoginFlow.getInstance().addReport(7, 1, shareType, statId, statTag, null);
+            AppStateManager.getInstance().addReport(7, 1, shareType, statId, statTag, null);
         }
         if(listener != null) {
             listener.onShareResult(result);
@@ -108,7 +108,7 @@ public class ShareManager2 {
      * other value changes nothing.
      */
     void onShareTypeSelected(String value){
-      AppLog.debug("kyu debug shareview value=" + value);
+      Logger.debug("kyu debug shareview value=" + value);
       if(value.equalsIgnoreCase("wx_session")){
         this.shareType = 1;
         shareToWeixin("1");
@@ -154,7 +154,7 @@ public class ShareManager2 {
      * LorvoTra_WeixinOnResp broadcast.
      */
     void shareToWeixin(String x){
-      AppLog.debug("shareDesc="+shareDesc+",shareTitle="+shareTitle);
+      Logger.debug("shareDesc="+shareDesc+",shareTitle="+shareTitle);
       Intent intent = new Intent();
       intent.putExtra("sendwx", "2");
       intent.putExtra("way", x);

@@ -15,7 +15,7 @@ class ShareResultHandler extends Handler {
 
   @Override
   public void handleMessage(Message msg) {
-    AppLog.debug("kyu debug shareView->mSentHandler ");
+    Logger.debug("kyu debug shareView->mSentHandler ");
     shareManager.loadingManager.hideLoadingView();
     WeiboResult result = (WeiboResult) msg.obj;
     String message = "";

@@ -11,7 +11,7 @@ import com.lorvotra.model.RespUserSignInModel;
  */
 public class SignInListTask extends AsyncTask<Integer, Void, Void> {
 
-    ApiResponse result;
+    ApiPacket result;
 
     final RegDailyActivity activity;
 

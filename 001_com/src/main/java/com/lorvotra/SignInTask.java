@@ -12,7 +12,7 @@ import com.lorvotra.model.RespDoUserSignInModel;
  */
 public class SignInTask extends AsyncTask<Integer, Void, Void> {
 
-    ApiResponse result;
+    ApiPacket result;
 
     final RegDailyActivity activity;
 

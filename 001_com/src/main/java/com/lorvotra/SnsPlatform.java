@@ -62,7 +62,7 @@ public abstract class SnsPlatform
 		expireTime = prefs.getLong("sns.expire_" + platformName,0L);
 		token = prefs.getString("sns.token_" + platformName,"");
 		tokenSecret = prefs.getString("sns.tokenSecret_" + platformName,"");
-		AppLog.printDebug("sns init title=" + title + ",expiretime=" + this.expireTime);
+		Logger.debug("sns init title=" + title + ",expiretime=" + this.expireTime);
 	}
 
 	public static String getPlatformTitle(Context context,String platform)
@@ -85,7 +85,7 @@ public abstract class SnsPlatform
 		{
 			i = 2131231805;
 		}
-		AppLog.printDebug("wb name="+platform+"i="+i);
+		Logger.debug("wb name="+platform+"i="+i);
 		return context.getResources().getText(i).toString();
 	}
 
@@ -104,7 +104,7 @@ public abstract class SnsPlatform
 		prefs.edit().putString("sns.token_"+this.platformName,token).commit();
 		prefs.edit().putString("sns.tokenSecret_"+this.platformName,tokenSecret).commit();
 
-		AppLog.printDebug("sns setData title="+title + ",expiretime="+expires);
+		Logger.debug("sns setData title="+title + ",expiretime="+expires);
 	}
 
 	// true when the token has expired or expires within five minutes

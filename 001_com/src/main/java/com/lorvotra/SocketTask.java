@@ -36,17 +36,17 @@ public class SocketTask implements Runnable {
 			
 			//发送请求包
 			service.sendPacket.setType((byte)0x0B);
-			service.sendPacket.setUserId(service.getUserId());
+			service.sendPacket.setUserId(service.getLoginUserId());
 			service.sendPacket.updateTimestamp();
 			// This overrides the id set two lines above, so the saved User's id is sent.
 			service.sendPacket.setUserId(userId);
 			
 			String messageHost = Logger.getSetting(service.context, "MessageHost");
-			int messagePort = Logger.parseInt(Logger.getSetting(service.context, "MessagePort"), AppConfig2.DEFAULT_MESSAGE_PORT);
+			int messagePort = Logger.parseInt(Logger.getSetting(service.context, "MessagePort"), AppConfig2.messagePort);
 			// An empty setting falls back to the default host.
 			if (messageHost.length()==0)
 			{
-				messageHost = AppConfig2.DEFAULT_MESSAGE_HOST;
+				messageHost = AppConfig2.messageHost;
 			}
 			Logger.log((Object) ("message run userId="+userId+",host="+messageHost+",port="+messagePort));
 			service.socket = new Socket(messageHost, messagePort);

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.baidu.android.pushservice.PushManager;
 import com.lorvotra.model.Constant;
+import com.lorvotra.model.RespBaseModel;
 import com.lorvotra.model.User;
 import com.lorvotra.service.BootBroadcast;
 
@@ -104,7 +105,7 @@ public class SplashActivity extends Activity {
 			user.load(getApplicationContext());
 			user.loadusefee(getApplicationContext());
 			appStateManager.setUser(user);
-			appStateManager.loadCache(Logger.readCache("LoginRespModel.out", "cache/"));
+			appStateManager.cacheResponse((RespBaseModel) Logger.readCache("LoginRespModel.out", "cache/"));
 		} else {
 			Logger.debug("kyu debug:5");
 			user = new User();

@@ -10,7 +10,7 @@ import com.lorvotra.model.User;
  * Runs auto-login off the UI thread, then acts on the result on the UI thread.
  */
 class SplashLoginTask extends AsyncTask<Integer, Integer, Void> {
-    ApiResponse loginResult;
+    ApiPacket loginResult;
     final SplashActivity activity;
 
     public SplashLoginTask(SplashActivity splashActivity) {
@@ -39,11 +39,11 @@ class SplashLoginTask extends AsyncTask<Integer, Integer, Void> {
         activity.progressDialog.cancel();
         // Only the codes 1, 0 and -1 are handled. Any other value leaves the activity open with
         // only the dialog closed.
-        int i = LoginFlow.dispatchResult(loginResult, true);
+        int i = AppStateManager.dispatchResult(loginResult, true);
         if (1 == i) {
             if (loginResult.isSuccess()) {
                 User user = ResponseParser.parseUser(loginResult.getResponseBody());
-                LoginFlow.getInstance().setUser(user);
+                AppStateManager.getInstance().setUser(user);
                 // Users with a positive id get userFee 1 before it is saved.
                 if (user.userId > 0) {
                     user.userFee = 1;
@@ -53,16 +53,14 @@ class SplashLoginTask extends AsyncTask<Integer, Integer, Void> {
                 Constant.user = user;
 
                 Constant.version = ResponseParser.parseVersionInfo(loginResult.getResponseBody());
-                AppLog.debug("faceurl=" + Constant.user.FaceUrl);
+                Logger.debug("faceurl=" + Constant.user.FaceUrl);
                 Toast
                         .makeText(
                                 activity.context,
                                 String.format(activity.getResources().getString(R.string.disbleusetxt),
                                         Constant.user.title), Toast.LENGTH_LONG).show();
                 
-                // Replaces the user set above with the one parsed by parseLoginResp. This later
-                // call wins.
-                LoginFlow.getInstance().setUser(ResponseParser.parseLoginResp(loginResult.getResponseBody()));
+                AppStateManager.getInstance().cacheResponse(ResponseParser.parseLoginResp(loginResult.getResponseBody()));
                 new UpdateChecker(activity.context).checkUpgrade(Constant.version, new UpdateCallback(this));
             } else {
                 Toast.makeText(activity.context, loginResult.getMessage(), Toast.LENGTH_LONG).show();

@@ -27,10 +27,10 @@ class SplashMessageHandler
 			case 1000 : // log in with saved credentials, or start without them
 				Intent intent = new Intent();
 				intent.setClass(activity, TabMainActivity.class);
-				PrivateModel privateModel = (PrivateModel) AppLog.readObject(activity.context,
+				PrivateModel privateModel = (PrivateModel) Logger.readObject(activity.context,
 						"info.out");
 				if (privateModel != null
-						&& StringUtil.isNotEmpty(privateModel.getUserName())) {
+						&& StringUtils.isNotEmpty(privateModel.getUserName())) {
 					new LoginTask2(activity, activity.user, privateModel.getUserName(),
 							privateModel.getPassword()).execute();
 				} else {

@@ -24,6 +24,6 @@ public class TipToaster {
 	 */
 	public void showTip(String message, String key) {
 	  Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-	  AppLog.debug("tip(" + key + ")=" + message);
+	  Logger.debug("tip(" + key + ")=" + message);
 	}
 }

@@ -19,7 +19,7 @@ public class ToDoAdapter extends BaseAdapter
 	/**
 	 * Must be set before the first getView, which calls it without a null check.
 	 */
-	ViewHolderBinder viewFactory;
+	ListLoadingHelper viewFactory;
 	
 	public ToDoAdapter(Context context,List items, ToDoActionListener listener)
 	{
@@ -28,7 +28,7 @@ public class ToDoAdapter extends BaseAdapter
 		this.listener = listener;
 	}
 	
-	public void setViewFactory(ViewHolderBinder factory)
+	public void setViewFactory(ListLoadingHelper factory)
 	{
 		this.viewFactory = factory;
 	}

@@ -55,7 +55,7 @@ public class TokenUpdateTask extends AsyncTask<Integer, Void, Void> {
 
         // 1 covers every code except "", "99" and "98". Within it, only a failed packet shows its
         // message. Codes 0 and -1 always show the server message.
-        int result = LoginFlow.dispatchResult(this.result, true);
+        int result = AppStateManager.dispatchResult(this.result, true);
 
         if (1 == result) {
             if (this.result.isSuccess()) {

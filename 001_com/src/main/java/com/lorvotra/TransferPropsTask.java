@@ -13,7 +13,7 @@ class TransferPropsTask extends AsyncTask<Integer,Void,Void>
 	/**
 	 * Set on the background thread and read on the UI thread in onPostExecute.
 	 */
-	ApiResponse result = null;
+	ApiPacket result = null;
 	long toUserId = 0; // 转赠给谁
 	int userPropsId =0; //转赠物品id
 
@@ -51,7 +51,7 @@ class TransferPropsTask extends AsyncTask<Integer,Void,Void>
 		super.onPostExecute(noUsed);
 		((FullScreenBaseActivity) holder.context).dismissProgress();
 		
-		int loginResult = LoginFlow.dispatchResult(result, true);
+		int loginResult = AppStateManager.dispatchResult(result, true);
 
 		// Under code 1 a failed result shows nothing. Codes other than 1, 0 and -1 show nothing
 		// either.

@@ -15,7 +15,7 @@ public class UpdateChecker {
 	}
 	
 	public void checkUpgrade(final VersionInfo newVer, final UpgradeCallback callback) {
-		AppLog.debug("new code=" + newVer.clientCode);
+		Logger.debug("new code=" + newVer.clientCode);
 		// Only a clientCode above 147 shows the dialog; anything else goes straight to
 		// onSkipUpgrade.
 		if (newVer != null && newVer.clientCode > 147) {

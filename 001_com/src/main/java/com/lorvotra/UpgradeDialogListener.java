@@ -23,7 +23,7 @@ class UpgradeDialogListener implements OnDialogButtonListener {
 		this.info = info;
 		this.callback = callback;
 	}
-	public void onDialogButtonClick(Dialog dialog, int button) {
+	public void onButtonClick(Dialog dialog, int button) {
 		// Opens DownActivity with the download URL, then finishes the context, which must be an
 		// Activity.
 		if (button == 3) { // 更新

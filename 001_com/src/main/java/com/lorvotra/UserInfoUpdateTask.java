@@ -12,7 +12,7 @@ public class UserInfoUpdateTask extends
 
 	final UserSelfInfoUpdateActivity activity;
 	String value = null;
-	ApiResponse result;
+	ApiPacket result;
 
 	public UserInfoUpdateTask(UserSelfInfoUpdateActivity activity, String value) {
 		this.activity = activity;
@@ -41,21 +41,21 @@ public class UserInfoUpdateTask extends
 
 		// Code 1 goes on to the success check; 0 and -1 show the server message; any other code
 		// does nothing.
-		int code = LoginFlow.dispatchResult(result, true);
+		int code = AppStateManager.dispatchResult(result, true);
 
 		if (1 == code) {
 
 			// On success the user is updated under the same parameter name, saved, shared via
-			// Constant.user and LoginFlow, then the screen closes.
+			// Constant.user and AppStateManager, then the screen closes.
 			if (result.isSuccess()) {
 				try {
-					User user = LoginFlow.getInstance().getUser();
+					User user = AppStateManager.getInstance().getUser();
 					user.updateInfo(UserSelfInfoUpdateActivity
 							.getParameterName(activity), value);
 					user.save(activity.context3);
 
 					Constant.user = user;
-					LoginFlow.getInstance().setUser(user);
+					AppStateManager.getInstance().setUser(user);
 
 					activity.finish();
 

@@ -18,7 +18,7 @@ public class UserSelfInfoAvatarLoadCallback implements ImageLoadCallback {
 
 		// The avatar is rounded before display; a failed load leaves avatarImage unchanged, since
 		// onLoadFailed is empty.
-		Bitmap avatarImage = ImageLoadRequest.toRoundBitmap(image);
+		Bitmap avatarImage = ImageLoader2.toRoundBitmap(image);
 		activity.avatarImage.setImageBitmap(avatarImage);
 	}
 

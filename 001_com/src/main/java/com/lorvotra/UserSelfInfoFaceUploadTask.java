@@ -18,7 +18,7 @@ public class UserSelfInfoFaceUploadTask extends
 		AsyncTask<Integer, Void, Void> {
 
 	final UserSelfInfoActivity activity;
-	ApiResponse result;
+	ApiPacket result;
 
 	UserSelfInfoFaceUploadTask(UserSelfInfoActivity activity) {
 		this.activity = activity;
@@ -59,7 +59,7 @@ public class UserSelfInfoFaceUploadTask extends
 
 				try {
 
-					File imageDirectory = AppLog.prepareFile(
+					File imageDirectory = Logger.getStorageFile(
 							"img4/face.jpg", false, true, true);
 
 					FileOutputStream fOut = new FileOutputStream(

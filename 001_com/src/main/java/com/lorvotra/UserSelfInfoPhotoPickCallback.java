@@ -14,7 +14,7 @@ public class UserSelfInfoPhotoPickCallback implements PhotoPickerCallback {
 
 	@Override
 	public void onImageReady(String filePath, Bitmap bitmap) {
-		AppLog.printDebug((Object) ("photo done =" + filePath));
+		Logger.debug((Object) ("photo done =" + filePath));
 		// The task uploads imageHelper.faceBitmap, not the bitmap parameter, so imageHelper must
 		// already hold the picked image.
 		new UserSelfInfoFaceUploadTask(activity).execute();
@@ -22,7 +22,7 @@ public class UserSelfInfoPhotoPickCallback implements PhotoPickerCallback {
 
 	@Override
 	public void onCancel() {
-		AppLog.printDebug((Object) "photo cancel");
+		Logger.debug((Object) "photo cancel");
 	}
 
 }

@@ -8,7 +8,7 @@ import com.lorvotra.model.UserToDoResultModel;
 public class UserToDoLoadTask extends AsyncTask<String, Void, Void> {
 
 	final UserToDoActivity activity;
-	ApiResponse result;
+	ApiPacket result;
 	UserToDoResultModel resultModel;
 	int count;
 

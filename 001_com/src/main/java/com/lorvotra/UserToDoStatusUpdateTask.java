@@ -9,7 +9,7 @@ public class UserToDoStatusUpdateTask extends
 		AsyncTask<String, Void, Void> {
 
 	final UserToDoActivity activity;
-	ApiResponse result;
+	ApiPacket result;
 
 	public UserToDoStatusUpdateTask(UserToDoActivity activity) {
 		this.activity = activity;
@@ -42,7 +42,7 @@ public class UserToDoStatusUpdateTask extends
 				// The parsed response replaces the old model, and isDone is then forced to "1"
 				// whatever the response said.
 				activity.todoModel = UserToDoModel.parse(activity.todoModel,
-						AppLog.parseJson(result.getResponseBody()), 2);
+						Logger.parseBody(result.getResponseBody()), 2);
 
 				activity.todoModel.setIsDone("1");
 				

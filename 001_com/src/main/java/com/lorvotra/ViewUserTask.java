@@ -18,7 +18,7 @@ public class ViewUserTask
 	Handler handler;
 	int	msgWhat;
 	String friendUserId;
-	ApiResponse response;
+	ApiPacket response;
 	
 	public ViewUserTask(SelfInfoPageActivity activity, Handler handler,
 			int msgWhat, String friendUserId) {
@@ -41,7 +41,7 @@ public class ViewUserTask
 	protected void onPostExecute(Void result) {
 		activity.loadingView.dismiss();
 		super.onPostExecute(result);
-		int resultCode = LoginFlow.dispatchResult(response, true);
+		int resultCode = AppStateManager.dispatchResult(response, true);
 		if (1 == resultCode) {
 			if (response.isSuccess()) {
 				@SuppressWarnings("unchecked")

@@ -18,7 +18,7 @@ public class VoicePlayClickListener
 
 	@Override
 	public void onClick(View v) {
-		if (StringUtil.isNotEmpty(dialog.voiceUrl)) {
+		if (StringUtils.isNotEmpty(dialog.voiceUrl)) {
 			if (dialog.codeEnabled) {
 				dialog.codeEnabled = false;
 				try {
@@ -27,7 +27,7 @@ public class VoicePlayClickListener
 					RegPassDialog.getPlayer(dialog).prepare();
 					RegPassDialog.getPlayer(dialog).start();
 				} catch (IOException e) {
-					AppLog.error("AUDIOHTTPPLAYER:" + e.getMessage());
+					Logger.debug("AUDIOHTTPPLAYER:" + e.getMessage());
 				}
 			} else {
 				dialog.codeEnabled = true;

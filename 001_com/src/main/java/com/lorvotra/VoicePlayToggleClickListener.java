@@ -20,7 +20,7 @@ public class VoicePlayToggleClickListener implements View.OnClickListener {
 
 		VerifyShortCodeActivity.getVoicePlayButton(activity).setImageResource(
 				R.drawable.pause_btn);
-		if (StringUtil.isNotEmpty(activity.voiceUrl)) {
+		if (StringUtils.isNotEmpty(activity.voiceUrl)) {
 			// canSend doubles as the not-playing flag: true starts playback, false stops it.
 			if (activity.canSend) {
 				activity.canSend = false;
@@ -39,7 +39,7 @@ public class VoicePlayToggleClickListener implements View.OnClickListener {
 				} catch (IOException e) {
 					// The error is only logged; canSend stays false, so the next tap takes the
 					// stop branch.
-					AppLog.printDebug((Object) ("AUDIOHTTPPLAYER:" + e.getMessage()));
+					Logger.debug((Object) ("AUDIOHTTPPLAYER:" + e.getMessage()));
 				}
 
 			} else {

@@ -29,9 +29,9 @@ public class VoiceVerifyTask extends AsyncTask<Integer, Integer, Void> {
     @Override
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
-        // Parsing happens only when checkResponse accepts the packet and it reports success;
+        // Parsing happens only when dispatchResult accepts the packet and it reports success;
         // otherwise this task shows nothing.
-        if (activity.cacheManager.checkResponse(response, false)) {
+        if (activity.cacheManager.dispatchResult(response, false)) {
             if (response.isSuccess()) {
                 try {
                     RespBaseModel res = RespVoiceVerifyModel.paresResp(response.getResponseBody());

@@ -12,7 +12,7 @@ public class VoiceVerifyTask2
 
 	final RegPassDialog dialog;
 	String action = "GetVoiceVerify";
-	ApiResponse response;
+	ApiPacket response;
 
 	public VoiceVerifyTask2(RegPassDialog dialog) {
 		super();
@@ -28,7 +28,7 @@ public class VoiceVerifyTask2
 	@Override
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
-		if (dialog.loadingView.handleResponse(response, false) && response.isSuccess()) {
+		if (dialog.cacheManager.dispatchResult(response, false) && response.isSuccess()) {
 			try {
 				RespBaseModel model = RespVoiceVerifyModel.paresResp(response
 						.getResponseBody());

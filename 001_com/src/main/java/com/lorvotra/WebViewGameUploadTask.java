@@ -12,7 +12,7 @@ import com.lorvotra.model.ReqUploadPlayRankModel;
  */
 public class WebViewGameUploadTask extends AsyncTask<Integer, Void, Void> {
     final WebViewGameActivity activity;
-    ApiResponse response;
+    ApiPacket response;
     int playId = -1;
     String noNum = null;
     int scoreNum = 0;
@@ -47,7 +47,7 @@ public class WebViewGameUploadTask extends AsyncTask<Integer, Void, Void> {
         super.onPostExecute(result);
 
         // Result codes other than 1 get no toast here.
-        int resultCode = LoginFlow.dispatchResult(response, true);
+        int resultCode = AppStateManager.dispatchResult(response, true);
         if (1 == resultCode) {
             if (!response.isSuccess()) {
                 Toast.makeText(activity.context, response.getMessage(), Toast.LENGTH_LONG)

@@ -24,7 +24,7 @@ public class WeiboResult
 		this.json=json;
 		if(json.indexOf("{\"error\"")>-1)
 		{
-			JSONObject obj=AppLog.parseJson(json);
+			JSONObject obj=Logger.parseBody(json);
 			try
 			{
 			   error=obj.getString("error");

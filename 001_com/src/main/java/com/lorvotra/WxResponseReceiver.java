@@ -20,7 +20,7 @@ class WxResponseReceiver extends BroadcastReceiver {
           // A missing errCode becomes -1 and falls to the failure branch.
           errorCode = intent.getExtras().getInt("errCode",  -1);  
           String msg = (String)intent.getExtras().getString("msg");
-          AppLog.debug("errCode="+errorCode);
+          Logger.debug("errCode="+errorCode);
            switch (errorCode) {  
           // 0 counts as success and 999 as failure with an install hint. Other codes fail and keep
           // the broadcast's own msg.

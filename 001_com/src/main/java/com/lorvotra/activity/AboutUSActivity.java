@@ -58,7 +58,7 @@ public class AboutUSActivity extends FullScreenBaseActivity {
 		TextView tv0 = (TextView) findViewById(R.id.versionText);
 
 		// A server URL containing "clienttest" selects the beta version label.
-		if (AppConfig2.serverUrl.contains("clienttest")) { // 是否是测试版本
+		if (AppConfig2.primaryUrl.contains("clienttest")) { // 是否是测试版本
 			tv0.setText("版本：1.4.7_b223beta");
 		} else {
 			tv0.setText("版本：1.4.7_b223");

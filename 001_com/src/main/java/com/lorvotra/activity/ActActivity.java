@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.lorvotra.ActActivityClickListener;
 import com.lorvotra.AppStateManager;
-import com.lorvotra.FadeImageLoadingListener;
+import com.lorvotra.DefaultImageLoadingListener;
 import com.lorvotra.FinishClickListener;
 import com.lorvotra.FullScreenBaseActivity;
 import com.lorvotra.ItemClickListener4;
@@ -50,7 +50,7 @@ public class ActActivity extends FullScreenBaseActivity {
 	// 头像显示选项
 	DisplayImageOptions imageOptions = null;
 	// 显示图片监听器
-	private ImageLoadingListener imageListener = new FadeImageLoadingListener();
+	private ImageLoadingListener imageListener = new DefaultImageLoadingListener();
 
 	// 游戏ID
 	public int playId = -1;

@@ -103,7 +103,7 @@ public class DownActivity extends FullScreenBaseActivity implements DownloadList
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.down_art_view);
 		fileName = "lorvotra.apk";
@@ -128,7 +128,7 @@ public class DownActivity extends FullScreenBaseActivity implements DownloadList
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 		if(progressDialog2 != null) {
 			progressDialog2.dismiss();

@@ -20,7 +20,7 @@ import com.lorvotra.AdBroadcastReceiver;
 import com.lorvotra.AdClickListener;
 import com.lorvotra.AdLoader;
 import com.lorvotra.ActivityItem;
-import com.lorvotra.FadeImageLoadingListener;
+import com.lorvotra.DefaultImageLoadingListener;
 import com.lorvotra.FragmentBaseActivity;
 import com.lorvotra.FrameTab1ClickListener;
 import com.lorvotra.FrameTab2ClickListener;
@@ -28,11 +28,11 @@ import com.lorvotra.FrameTab3ClickListener;
 import com.lorvotra.FrameTab4ClickListener;
 import com.lorvotra.LorvoTraAgentApplication;
 import com.lorvotra.GamePlayListFragment;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.PullRefreshListener3;
 import com.lorvotra.R;
 import com.lorvotra.SavingImageLoadingListener;
-import com.lorvotra.StringUtil;
+import com.lorvotra.StringUtils;
 import com.lorvotra.TopLeftClickListener;
 import com.lorvotra.TopRightClickListener;
 import com.lorvotra.model.RespQueryDTDynamicModel;
@@ -104,7 +104,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 			// The title is wrapped in a font tag because the whole text goes through
 			// Html.fromHtml. Markup inside the description is interpreted as well.
 			StringBuffer textBuf = new StringBuffer();
-			if (StringUtil.isNotEmpty(item.getUserTitle()))
+			if (StringUtils.isNotEmpty(item.getUserTitle()))
 				textBuf.append("<font color='#1981c8'>").append(
 						item.getUserTitle()).append("</font>");
 			textBuf.append(item.getDesc());
@@ -117,7 +117,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 			adIndex = 0;
 	}
 
-	private ImageLoadingListener adImageListener = new FadeImageLoadingListener();
+	private ImageLoadingListener adImageListener = new DefaultImageLoadingListener();
 	private AdLoader adLoader = new AdLoader(this);;
 	BroadcastReceiver adReceiver = new AdBroadcastReceiver(this);
 	private int adIndex = 0;
@@ -139,7 +139,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 
 		// Each tab icon gets a quarter of the screen width. At 1082 px that is 270 px each;
 		// integer division leaves the 2 px remainder unused.
-		int tabWidth = LoginFlow.getInstance().getScreenWidth() / 4;
+		int tabWidth = AppStateManager.getInstance().getScreenWidth() / 4;
 		ViewGroup.LayoutParams p1 = tabIcon1.getLayoutParams();
 		p1.width = tabWidth;
 		tabIcon1.setLayoutParams(p1);
@@ -248,7 +248,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 	}
 
 	private void handleStartupState() {
-		if (LoginFlow.getInstance().isEnabled() == true) {
+		if (AppStateManager.getInstance().isEnabled() == true) {
 		}
 	}
 
@@ -394,7 +394,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 
 		// Expects the "DTDynamic" response to be cached already. respObj is used without a null
 		// check, and its bean list replaces adList.
-		Object obj = LoginFlow.getInstance().getCachedResponse("DTDynamic");
+		Object obj = AppStateManager.getInstance().getCachedResponse("DTDynamic");
 		RespQueryDTDynamicModel respObj = (RespQueryDTDynamicModel) obj;
 		adList = respObj.getBeanList();
 		adLoader.start(2L);

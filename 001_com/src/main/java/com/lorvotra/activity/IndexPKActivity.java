@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.lorvotra.ActivityItem;
 import com.lorvotra.AdBannerFragment;
 import com.lorvotra.BannerListAdapter;
-import com.lorvotra.FadeImageLoadingListener;
+import com.lorvotra.DefaultImageLoadingListener;
 import com.lorvotra.FragmentBaseActivity;
 import com.lorvotra.FriendItemClickListener;
 import com.lorvotra.LorvoTraAgentApplication;
@@ -27,14 +27,14 @@ import com.lorvotra.HotGameAdapter;
 import com.lorvotra.KindItemClickListener;
 import com.lorvotra.LoadGameListTask;
 import com.lorvotra.LoadPKHeaderTask;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.PKAdBroadcastReceiver;
 import com.lorvotra.PKAdClickListener;
 import com.lorvotra.PKAdLoader;
 import com.lorvotra.PlayListAdapter;
 import com.lorvotra.R;
 import com.lorvotra.SavingImageLoadingListener;
-import com.lorvotra.StringUtil;
+import com.lorvotra.StringUtils;
 import com.lorvotra.activity.game.KindGameActivity;
 import com.lorvotra.activity.game.PKHallActivity;
 import com.lorvotra.model.GamePlayModel;
@@ -108,7 +108,7 @@ public class IndexPKActivity extends FragmentBaseActivity implements
 			ImageLoader.getInstance().displayImage(item.getUserFaceUrl(),
 					adIcon, roundedOptions, adImageListener);
 			StringBuffer textBuf = new StringBuffer();
-			if (StringUtil.isNotEmpty(item.getUserTitle()))
+			if (StringUtils.isNotEmpty(item.getUserTitle()))
 				textBuf.append("<font color='#1981c8'>").append(
 						item.getUserTitle()).append("</font>");
 			textBuf.append(item.getDesc());
@@ -127,7 +127,7 @@ public class IndexPKActivity extends FragmentBaseActivity implements
 	ImageView adIcon;
 	TextView adText;
 	RelativeLayout adLayout;
-	private ImageLoadingListener adImageListener = new FadeImageLoadingListener();
+	private ImageLoadingListener adImageListener = new DefaultImageLoadingListener();
 	private PKAdLoader adLoader = new PKAdLoader(this);
 	BroadcastReceiver adReceiver = new PKAdBroadcastReceiver(this);
 	private int adIndex = 0;
@@ -156,13 +156,13 @@ public class IndexPKActivity extends FragmentBaseActivity implements
 	private void loadGameList(String type) {
 		// Matching ignores case, so "PK" and "pk" both select the score list. Any other value,
 		// including null, rebuilds the kind grid.
-		if (StringUtil.isEqualIgnoreCase("pk", type) == true) {
+		if (StringUtils.isEqualIgnoreCase("pk", type) == true) {
 
 			QueryPageInfoModel reqObj = new QueryPageInfoModel();
 			reqObj.setCmd(3);
 			// The cache key comes from a request with cmd 3, the same cmd loadAllData uses for its
 			// second task. If nothing is cached, the list is left unchanged.
-			RespQueryPlayModel respObj = (RespQueryPlayModel) LoginFlow
+			RespQueryPlayModel respObj = (RespQueryPlayModel) AppStateManager
 					.getInstance().getCachedResponse(reqObj.getShowTypeStr());
 
 			if (respObj != null) {
@@ -337,7 +337,7 @@ public class IndexPKActivity extends FragmentBaseActivity implements
 		reqObj.setCmd(pageCmd);
 
 		ArrayList list = new ArrayList();
-		RespQueryPlayModel respObj = (RespQueryPlayModel) LoginFlow
+		RespQueryPlayModel respObj = (RespQueryPlayModel) AppStateManager
 				.getInstance().getCachedResponse(reqObj.getShowTypeStr());
 		if (respObj != null) {
 			ArrayList gameList = respObj.getGamePlayList();
@@ -375,7 +375,7 @@ public class IndexPKActivity extends FragmentBaseActivity implements
 
 		// Expects the "DTDynamic" response to be cached already. respObj is used without a null
 		// check.
-		Object obj = LoginFlow.getInstance().getCachedResponse("DTDynamic");
+		Object obj = AppStateManager.getInstance().getCachedResponse("DTDynamic");
 		RespQueryDTDynamicModel respObj = (RespQueryDTDynamicModel) obj;
 		adList = respObj.getBeanList();
 		adLoader.start(2L);

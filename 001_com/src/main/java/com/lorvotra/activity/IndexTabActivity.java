@@ -25,7 +25,7 @@ import com.lorvotra.IndexRecordClickListener;
 import com.lorvotra.R;
 import com.lorvotra.model.GamePlayModel;
 import com.lorvotra.model.RespQueryPlayModel;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.AdBannerFragment;
 import com.lorvotra.SavingImageLoadingListener;
 import com.lorvotra.view.HorzontalLinearLayout;
@@ -131,7 +131,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 		}
 	  
 	  private void handleLoginResponses() {
-		  LoginFlow flow = LoginFlow.getInstance();
+		  AppStateManager flow = AppStateManager.getInstance();
 		  if (flow.isEnabled()) {
 
 		  }
@@ -144,7 +144,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 		 * one is.
 		 */
 		private void handleBottomGames() {
-			Object cachedResponse = LoginFlow.getInstance().getCachedResponse("QueryPlay_Top");
+			Object cachedResponse = AppStateManager.getInstance().getCachedResponse("QueryPlay_Top");
 			
 			if (cachedResponse != null) {
 				this.bindTopList();
@@ -248,7 +248,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 	  {
 		  ArrayList gameList = new ArrayList();
 		  
-		  RespQueryPlayModel model  = (RespQueryPlayModel) LoginFlow.getInstance().getCachedResponse("QueryPlay_Index");
+		  RespQueryPlayModel model  = (RespQueryPlayModel) AppStateManager.getInstance().getCachedResponse("QueryPlay_Index");
 		  // Page numbers come from the cached "QueryPlay_Index" response. requestPage is reset to
 		  // currentPage so loadMore counts on from the page actually received. A missing response
 		  // throws here, outside the try.
@@ -327,7 +327,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 			
 			// This throws if "QueryPlay_Top" is not cached. handleBottomGames checks for it before
 			// calling.
-			ArrayList topGameList = ((RespQueryPlayModel)LoginFlow.getInstance().getCachedResponse("QueryPlay_Top")).getGamePlayList();
+			ArrayList topGameList = ((RespQueryPlayModel)AppStateManager.getInstance().getCachedResponse("QueryPlay_Top")).getGamePlayList();
 			topAdapter = new IconListAdapter2(getApplicationContext(), filenames, topGameList, topOptions);
 			topListLayout.setItemAdapter(topAdapter);
 			topListLayout.setOnItemClickListener(new IndexPlayClickListener(this));

@@ -44,33 +44,33 @@ public class LoginUserActivity extends FullScreenBaseActivity {
 	  private Intent intent;
 	  
 	  //供外部监听器调用
-	  public static Intent setLoginIntent(LoginUserActivity activity, Intent intent) {
+	  public static Intent setTargetIntent(LoginUserActivity activity, Intent intent) {
 		  activity.intent = intent;
 		  return intent;
 	  }
 	  
-	  public static User setLoginUser(LoginUserActivity activity, User user) {
+	  public static User setUser(LoginUserActivity activity, User user) {
 		  activity.user = user;
 		  return user;
 	  }
 	  
-	  public static void callOpenGetBackPass(LoginUserActivity activity, View view) {
+	  public static void openGetBackPassFrom(LoginUserActivity activity, View view) {
 		  activity.openGetBackPass(view);
 	  }
 	  
-	  public static boolean callValidateInput(LoginUserActivity activity) {
+	  public static boolean validateInputFrom(LoginUserActivity activity) {
 		  return activity.validateInput();
 	  }
 	  
-	  public static User getLoginUser(LoginUserActivity activity) {
+	  public static User getUser(LoginUserActivity activity) {
 		  return activity.user;
 	  }
 	  
-	  public static void callOpenRegRule(LoginUserActivity activity, View view) {
+	  public static void openRegRuleFrom(LoginUserActivity activity, View view) {
 		  activity.openRegRule(view);
 	  }
 	  
-	  public static Intent getLoginIntent(LoginUserActivity activity) {
+	  public static Intent getTargetIntent(LoginUserActivity activity) {
 		  return activity.intent;
 	  }
 	  

@@ -27,7 +27,7 @@ import com.lorvotra.MainTabHandler;
 import com.lorvotra.R;
 import com.lorvotra.model.GamePlayModel;
 import com.lorvotra.model.RespQueryPlayModel;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.DisplayUtils;
 import com.lorvotra.AdBannerFragment;
 import com.lorvotra.SavingImageLoadingListener;
@@ -147,7 +147,7 @@ public class MainTabActivity extends FragmentActivity {
 	}
 	
 	  private void handleBottomGames() {
-			Object cachedResponse = LoginFlow.getInstance().getCachedResponse("QueryPlay_Top");
+			Object cachedResponse = AppStateManager.getInstance().getCachedResponse("QueryPlay_Top");
 			
 			if (cachedResponse != null) {
 				this.bindTopList();
@@ -281,7 +281,7 @@ public class MainTabActivity extends FragmentActivity {
 	  {
 		  ArrayList gameList = new ArrayList();
 		  
-		  RespQueryPlayModel model  = (RespQueryPlayModel) LoginFlow.getInstance().getCachedResponse("QueryPlay_Index");
+		  RespQueryPlayModel model  = (RespQueryPlayModel) AppStateManager.getInstance().getCachedResponse("QueryPlay_Index");
 		  currentPage = model.getPageNo();
 		  requestPage = currentPage;
 		  pageCount = model.getPageCout();
@@ -357,7 +357,7 @@ public class MainTabActivity extends FragmentActivity {
 			
 			// This throws if "QueryPlay_Top" is not cached. handleBottomGames checks for it before
 			// calling.
-			ArrayList topGameList = ((RespQueryPlayModel)LoginFlow.getInstance().getCachedResponse("QueryPlay_Top")).getGamePlayList();
+			ArrayList topGameList = ((RespQueryPlayModel)AppStateManager.getInstance().getCachedResponse("QueryPlay_Top")).getGamePlayList();
 				topAdapter = new IconListAdapter2(getApplicationContext(), filenames, topGameList, topOptions);
 				topListView.setItemAdapter(topAdapter);
 				topListView.setOnItemClickListener(new MainTabPlayClickListener(this));

@@ -18,7 +18,7 @@ import com.lorvotra.LogoutThread;
 import com.lorvotra.R;
 import com.lorvotra.model.Constant;
 import com.lorvotra.BackKeyHandler;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 
 /**
  * Settings screen. The whole layout is built in initLayout, on create and on every new intent.
@@ -91,11 +91,11 @@ public class MoreSettingActivity extends FullScreenBaseActivity {
 	   */
 	  public void exit_settings(View view)
 	  {
-		  // Local constants and LoginFlow are reset, and tips disabled, before the logout thread
+		  // Local constants and AppStateManager are reset, and tips disabled, before the logout thread
 		  // starts, so that thread runs against already cleared state.
 		  Constant.clear();
-		  LoginFlow.getInstance().reset();
-		  LoginFlow.getInstance().setTipsEnabled(false);
+		  AppStateManager.getInstance().reset();
+		  AppStateManager.getInstance().setTipsEnabled(false);
 	    Thread thread = new LogoutThread(this);
 	    thread.start();
 	  }

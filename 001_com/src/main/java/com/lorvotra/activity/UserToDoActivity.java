@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import com.lorvotra.AppLog;
+import com.lorvotra.Logger;
 import com.lorvotra.FullScreenBaseActivity;
 import com.lorvotra.R;
 import com.lorvotra.ShareController;
@@ -13,7 +13,7 @@ import com.lorvotra.UserToDoItemListener;
 import com.lorvotra.UserToDoLoadTask;
 import com.lorvotra.UserToDoRefreshCallback;
 import com.lorvotra.UserToDoStatusUpdateTask;
-import com.lorvotra.ViewHolderBinder;
+import com.lorvotra.ListLoadingHelper;
 import com.lorvotra.model.UserToDoModel;
 import com.lorvotra.model.UserToDoResultModel;
 
@@ -33,7 +33,7 @@ public class UserToDoActivity extends FullScreenBaseActivity
 	public String                     isDoneValue        = "";
 
 	public List                    items;
-	public ViewHolderBinder  listLoader;
+	public ListLoadingHelper  listLoader;
 	public ShareController                 resultHelper;
 
 	@Override
@@ -46,7 +46,7 @@ public class UserToDoActivity extends FullScreenBaseActivity
 
 		// Only "0" (case ignored) selects the register-result title. Any other value selects the
 		// done title.
-		isDoneValue = AppLog.getValue(this, "IsDone");
+		isDoneValue = Logger.getStringExtra(this, "IsDone");
 		if (isDoneValue.equalsIgnoreCase("0")) {
 			setTitleWithBack(R.string.register_user_result);
 		} else {
@@ -76,7 +76,7 @@ public class UserToDoActivity extends FullScreenBaseActivity
 		items = new ArrayList();
 		listView = (ListView) findViewById(R.id.todo_list);
 
-		listLoader = new ViewHolderBinder(context);
+		listLoader = new ListLoadingHelper(context);
 		adapter = new ToDoAdapter(context, items, new UserToDoItemListener(this));
 		// The adapter and its view factory are fully configured before both are handed to
 		// setupListView.

@@ -58,11 +58,11 @@ public class VerifyShortCodeActivity extends FullScreenBaseActivity {
 		return activity.voicePlayButton;
 	}
 
-	public static void saveVoiceResult(VerifyShortCodeActivity activity, RespBaseModel responseValue) {
+	public static void applyVoiceResponse(VerifyShortCodeActivity activity, RespBaseModel responseValue) {
 		activity.saveVoiceResult(responseValue);
 	}
 
-	public static boolean checkPhoneNumber(VerifyShortCodeActivity activity, String s) {
+	public static boolean validateInput(VerifyShortCodeActivity activity, String s) {
 		return activity.checkPhoneNumber(s);
 	}
 
@@ -70,7 +70,7 @@ public class VerifyShortCodeActivity extends FullScreenBaseActivity {
 		return activity.mediaPlayer;
 	}
 
-	public static void showProgressDialog(VerifyShortCodeActivity activity) {
+	public static void showWaitDialog(VerifyShortCodeActivity activity) {
 		activity.showProgressDialog();
 	}
 

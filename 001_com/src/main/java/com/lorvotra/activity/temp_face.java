@@ -10,7 +10,7 @@ import com.lorvotra.FaceButtonListener;
 import com.lorvotra.FaceImageLoadListener;
 import com.lorvotra.FacePhotoListener;
 import com.lorvotra.FullScreenBaseActivity;
-import com.lorvotra.ImageLoadRequest;
+import com.lorvotra.ImageLoader2;
 import com.lorvotra.PhotoPicker;
 import com.lorvotra.PhotoPickerCallback;
 import com.lorvotra.R;
@@ -60,9 +60,9 @@ public class temp_face extends FullScreenBaseActivity
 		// The rounded default face is shown first, so the view is not blank while the remote image
 		// loads.
 		Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg_default_face);
-		faceImage.setImageBitmap(ImageLoadRequest.toRoundBitmap(bitmap));
+		faceImage.setImageBitmap(ImageLoader2.toRoundBitmap(bitmap));
 
-		ImageLoadRequest imageLoader = new ImageLoadRequest(false,
+		ImageLoader2 imageLoader = new ImageLoader2(false,
 				0, 0, 0);
 		// The base directory is set before loading starts.
 		imageLoader.setBaseDir("img4/");

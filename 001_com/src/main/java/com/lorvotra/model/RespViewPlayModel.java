@@ -1,6 +1,6 @@
 package com.lorvotra.model;
 
-import com.lorvotra.StringUtil;
+import com.lorvotra.StringUtils;
 
 import java.util.ArrayList;
 
@@ -255,7 +255,7 @@ public class RespViewPlayModel extends RespBaseModel {
 	public void setFav(String isFav) {
 		// An ON_VALUE flag means not a favourite. Every other value, including an unexpected one,
 		// sets it as a favourite.
-		if (StringUtil.isEqual(StringUtil.ON_VALUE, isFav)) {
+		if (StringUtils.isEqual(StringUtils.ON_VALUE, isFav)) {
 			this.isFav = false;
 		} else {
 			this.isFav = true;// 收藏
@@ -341,9 +341,9 @@ public class RespViewPlayModel extends RespBaseModel {
 	public void setOrientation(String orientationstr) {
 		// The comparison ignores case. Any other value, including null, keeps the previous
 		// orientation.
-		if (StringUtil.isEqualIgnoreCase("Portrait", orientationstr)) {
+		if (StringUtils.isEqualIgnoreCase("Portrait", orientationstr)) {
 			this.orientation = PORTRAIT;
-		} else if (StringUtil.isEqualIgnoreCase("Landscape", orientationstr)) {
+		} else if (StringUtils.isEqualIgnoreCase("Landscape", orientationstr)) {
 			this.orientation = LANDSCREEN;
 		}
 	}

@@ -1,6 +1,6 @@
 package com.lorvotra.model;
 
-import com.lorvotra.StringUtil;
+import com.lorvotra.StringUtils;
 
 import org.json.JSONObject;
 
@@ -95,7 +95,7 @@ public class RespViewUserPKLevelModel extends RespBaseModel {
 	 * Only the exact string "1" counts as played. Anything else, including null, gives false.
 	 */
 	public void setPlayed(String isPaly) {
-		if (StringUtil.isEqual("1", isPaly)) {
+		if (StringUtils.isEqual("1", isPaly)) {
 			this.isPlayed = true;
 		} else {
 			this.isPlayed = false;

@@ -3,11 +3,11 @@ package com.lorvotra.model;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.lorvotra.AppUtil;
+import com.lorvotra.Logger;
 import com.lorvotra.ContextHelper;
-import com.lorvotra.CryptoUtil;
-import com.lorvotra.KeyHolder;
-import com.lorvotra.StringUtil;
+import com.lorvotra.CipherUtil;
+import com.lorvotra.HttpTransport;
+import com.lorvotra.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -116,7 +116,7 @@ public class User {
 	
 	public String getAuthCode() {
 		try {
-			AppUtil.log("getAuthCode ," + this.toString());
+			Logger.log("getAuthCode ," + this.toString());
 			return AuthCode;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -157,7 +157,7 @@ public class User {
 
 			// The cache is used only if it is non-empty and TS is less than 86,400,000 ms (24 h)
 			// old. Otherwise clear() wipes it.
-			AppUtil.log("load userinfo=" + info);
+			Logger.log("load userinfo=" + info);
 			// 缓存的用户信息一天内有效
 			if (System.currentTimeMillis() - ts < 1000 * 60 * 60 * 24
 					&& info.length() > 0) {
@@ -167,7 +167,7 @@ public class User {
 				// Keys read here must match those written by save(). getString, getLong and getInt
 				// throw on a missing key. That stops the load partway, keeps the fields already
 				// read, and skips the TS refresh.
-				sjson = CryptoUtil.decrypt(info, KeyHolder.getKey());
+				sjson = CipherUtil.decrypt(info, HttpTransport.getKey());
 				json = new JSONObject(sjson);
 				userId = json.getLong("userId");
 				title = json.getString("title");
@@ -214,7 +214,7 @@ public class User {
 				editor.putLong("TS", System.currentTimeMillis()).commit();
 			} else {
 				clear(context);
-				AppUtil.log("clear userinfo");
+				Logger.log("clear userinfo");
 			}
 
 		} catch (Exception e) {
@@ -229,7 +229,7 @@ public class User {
 	{
 		try {
 			String outfile = "info.out"; // 内部储存文件名
-			PrivateModel model =  (PrivateModel) AppUtil.readObject(context,outfile); 
+			PrivateModel model =  (PrivateModel) Logger.readObject(context,outfile); 
 		
 			if (model != null) {
 				setBirthDay( model.getBirthDay());
@@ -335,8 +335,8 @@ public class User {
 			json.put("IsModifiedFace", getIsModifiedFace());
 
 			String sjson = json.toString();
-			AppUtil.log("save userinfo");
-			sjson = CryptoUtil.encrypt(sjson, KeyHolder.getKey());
+			Logger.log("save userinfo");
+			sjson = CipherUtil.encrypt(sjson, HttpTransport.getKey());
 
 			SharedPreferences preferences = context.getSharedPreferences(
 					"SETTING_Infos", Context.MODE_PRIVATE);
@@ -365,13 +365,13 @@ public class User {
 	{
 		try {
 			String outfile = "info.out"; // 内部储存文件名
-			PrivateModel model  = (PrivateModel) AppUtil.readObject(context,outfile);
+			PrivateModel model  = (PrivateModel) Logger.readObject(context,outfile);
 			
 			if (model != null) {
 				model.setBirthDay(birthDate);
 				model.setSex(sex);
 			}
-			AppUtil.writeObject(context,outfile,model);
+			Logger.writeObject(context,outfile,model);
 			
 
 		} catch (Exception e) {
@@ -394,7 +394,7 @@ public class User {
 	public void setAuthCode(String authcode) {
 		try {
 			
-			AppUtil.log("setAuthCode ," + this.toString());
+			Logger.log("setAuthCode ," + this.toString());
 			AuthCode = authcode;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -408,7 +408,7 @@ public class User {
 
 	public void setIsModifiedFace(String isModifiedFace) {
 		
-		if (StringUtil.isNotEmpty(isModifiedFace)) {
+		if (StringUtils.isNotEmpty(isModifiedFace)) {
 			this.IsModifiedFace = isModifiedFace;
 		} else {
 			this.IsModifiedFace ="0";
@@ -417,7 +417,7 @@ public class User {
 
 	public void setIsModifiedTitle(String isModifiedTitle) {
 		
-		if (StringUtil.isNotEmpty(isModifiedTitle)) {
+		if (StringUtils.isNotEmpty(isModifiedTitle)) {
 			this.IsModifiedTitle = isModifiedTitle;
 		} else {
 			this.IsModifiedTitle ="0";
@@ -434,19 +434,19 @@ public class User {
 	 */
 	public void updateInfo(String Column, String Value) {
 
-		if (StringUtil.isEqual("Title", Column)) {
+		if (StringUtils.isEqual("Title", Column)) {
 			title = Value;
-		} else if (StringUtil.isEqual("Signature", Column)) {
+		} else if (StringUtils.isEqual("Signature", Column)) {
 			signaTure = Value;
-		} else if (StringUtil.isEqual("TrueName", Column)) {
+		} else if (StringUtils.isEqual("TrueName", Column)) {
 			trueName = Value;
-		} else if (StringUtil.isEqual("Birthday", Column)) {
+		} else if (StringUtils.isEqual("Birthday", Column)) {
 			setBirthDay(Value);
-		} else if (StringUtil.isEqual("Gender", Column)) {
+		} else if (StringUtils.isEqual("Gender", Column)) {
 			setSex(Value);
-		} else if (StringUtil.isEqual("Email", Column)) {
+		} else if (StringUtils.isEqual("Email", Column)) {
 			email = Value;
-		} else if (StringUtil.isEqual("Address", Column)) {
+		} else if (StringUtils.isEqual("Address", Column)) {
 			address = Value;
 		}
 	}

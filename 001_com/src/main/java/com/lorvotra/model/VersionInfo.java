@@ -3,9 +3,9 @@ package com.lorvotra.model;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.lorvotra.AppUtil;
-import com.lorvotra.CryptoUtil;
-import com.lorvotra.KeyHolder;
+import com.lorvotra.Logger;
+import com.lorvotra.CipherUtil;
+import com.lorvotra.HttpTransport;
 
 import org.json.JSONObject;
 
@@ -67,7 +67,7 @@ public class VersionInfo {
 	 * values; only walljson is reset.
 	 */
 	public void clear(Context context) {
-		AppUtil.log("clear versioninfo=");
+		Logger.log("clear versioninfo=");
 		SharedPreferences preferences = context.getSharedPreferences("SETTING_Infos", Context.MODE_PRIVATE);
 		preferences.edit().putString("VI", "").commit();
 		walljson = null;
@@ -112,8 +112,8 @@ public class VersionInfo {
 			if(info.length()>0)
 			{
 				JSONObject json = null;
-				String sjson = CryptoUtil.decrypt(info, KeyHolder.getKey());
-				AppUtil.log("load versioninfo=" + sjson);
+				String sjson = CipherUtil.decrypt(info, HttpTransport.getKey());
+				Logger.log("load versioninfo=" + sjson);
 				json = new JSONObject(sjson);
 				// Keys must match save(). A missing key stops the load at that field and skips the
 				// TS2 refresh. shareDesc, shareUrl, shareInviteDesc and walljson are not stored,
@@ -173,7 +173,7 @@ public class VersionInfo {
 				
 			}else
 			{
-				AppUtil.log("clear versioninfo");
+				Logger.log("clear versioninfo");
 			}
 			
 		} catch (Exception e) {
@@ -232,8 +232,8 @@ public class VersionInfo {
 			
 			
 			String sjson = json.toString();
-			AppUtil.log("save versioninfo=" + sjson);
-			sjson = CryptoUtil.encrypt(sjson, KeyHolder.getKey());
+			Logger.log("save versioninfo=" + sjson);
+			sjson = CipherUtil.encrypt(sjson, HttpTransport.getKey());
 			
 			
 			

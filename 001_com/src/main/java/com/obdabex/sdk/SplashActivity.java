@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.obdabex.sdk.download.Logger;
+import com.obdabex.sdk.core.ads.AdLog;
 
 /**
  * Shows a splash ad. The main screen opens through launchMain or the delayed LaunchRunnable.
@@ -26,11 +26,11 @@ public class SplashActivity extends Activity {
 			startActivity(intent);
 			overridePendingTransition(android.R.anim.fade_in,
 					android.R.anim.fade_out);
-			Logger.info("start SplashActivity");
+			AdLog.log("start SplashActivity");
 			finish();
 			launched = true;
 		} catch (Exception e) {
-			Logger.error(e);
+			AdLog.log(e);
 		}
 	}
 

@@ -25,15 +25,15 @@ import com.lorvotra.Comment;
 import com.lorvotra.DefaultImageLoadingListener;
 import com.lorvotra.FullScreenBaseActivity;
 import com.lorvotra.GameConstants;
-import com.lorvotra.ImageFileUtils;
+import com.lorvotra.FileUtils;
 import com.lorvotra.ImageGridAdapter;
 import com.lorvotra.LikeUser;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.PhotoDetail;
 import com.lorvotra.PictureCommentQueryTask;
 import com.lorvotra.R;
 import com.lorvotra.ShareManager2;
-import com.lorvotra.StringUtil;
+import com.lorvotra.StringUtils;
 import com.lorvotra.model.CacheRespModel;
 import com.lorvotra.model.Constant;
 import com.lorvotra.model.RespGetShareDescModel;
@@ -111,7 +111,7 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 		setContentView(R.layout.layout_circle_detail);
 		// Read before initData(), because the cache key in loadArticle() and updateCache() ends
 		// with the page size.
-		pageSize = LoginFlow.getInstance().getPageSize();
+		pageSize = AppStateManager.getInstance().getPageSize();
 		scrollView = (PullToRefreshScrollView) findViewById(R.id.layout_circledetail_scrollview);
 		scrollView.a(new ArticleRefreshListener(this));
 		rootLayout = (RelativeLayout) findViewById(R.id.body_container);
@@ -187,15 +187,15 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 	private void loadArticle(int id, String callBack) {
 		String key = "QueryPicture_Circle";
 		boolean isCache = false;
-		if (StringUtil.isEqual("circleFirstActivity", callBack))
+		if (StringUtils.isEqual("circleFirstActivity", callBack))
 		{
 			key = "QueryPicture_Circle";
 		}
-		else if (StringUtil.isEqual("circleMyfocusActivity", callBack))
+		else if (StringUtils.isEqual("circleMyfocusActivity", callBack))
 		{
 			key = "QueryPicture_MyFocus";
 		}
-		else if (StringUtil.isEqual("TACircleActivity", callBack))
+		else if (StringUtils.isEqual("TACircleActivity", callBack))
 		{
 			// This caller caches the single article, not a list, so it is read directly.
 			key = "Cache_Temp";
@@ -204,10 +204,10 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 		key += pageSize;
 		if (isCache)
 		{
-			article = ((PhotoDetail)((CacheRespModel)LoginFlow.getInstance().getCachedResponse(key)).getCacheObj());
+			article = ((PhotoDetail)((CacheRespModel)AppStateManager.getInstance().getCachedResponse(key)).getCacheObj());
 			return ;
 		}
-		RespQueryPictureModel resp = ((RespQueryPictureModel)LoginFlow.getInstance().getCachedResponse(key));
+		RespQueryPictureModel resp = ((RespQueryPictureModel)AppStateManager.getInstance().getCachedResponse(key));
 		if (resp != null)
 			for (Iterator localIterator = resp.getArticleList().iterator(); localIterator.hasNext();)
 			{
@@ -273,10 +273,10 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 	private void updateCache(String cMethod){
 		String key = "QueryPicture_Circle";
 		boolean process = true;
-		if (StringUtil.isEqual("circleFirstActivity", cMethod))
+		if (StringUtils.isEqual("circleFirstActivity", cMethod))
 		{
 			key = "QueryPicture_Circle";	
-		}else if(StringUtil.isEqual("circleMyfocusActivity", cMethod))
+		}else if(StringUtils.isEqual("circleMyfocusActivity", cMethod))
 		{
 			key = "QueryPicture_MyFocus";
 		}else{
@@ -285,11 +285,11 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 		key += pageSize;
 		if(process && articleId > 0 ){
 			if(article != null){
-				RespQueryPictureModel resp = ((RespQueryPictureModel)LoginFlow.getInstance().getCachedResponse(key));
+				RespQueryPictureModel resp = ((RespQueryPictureModel)AppStateManager.getInstance().getCachedResponse(key));
 				if(resp!= null)
 				{
 					resp.updateArticleList(article);
-					LoginFlow.getInstance().cacheResponse(resp);
+					AppStateManager.getInstance().cacheResponse(resp);
 				}
 			}
 		}
@@ -337,7 +337,7 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 		}
 		if (!replyVisible) {
 			replyLayout.setVisibility(View.VISIBLE);
-			if (StringUtil.isNotEmpty(tempTitle))
+			if (StringUtils.isNotEmpty(tempTitle))
 				replyEdit.setHint("回复" + tempTitle + "的评论");
 			else
 				replyEdit.setHint("回复评论");
@@ -367,7 +367,7 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 	private void shareArticle(PhotoDetail article, RespGetShareDescModel resp) {
 		if (article != null && resp != null) {
 			String imageFile = "artphototemp/"
-					+ ImageFileUtils.getFileNameOrNull(article.getSmallUrl());
+					+ FileUtils.getFileNameOrNull(article.getSmallUrl());
 			share(resp.getShareTitle(), resp.getShareDesc(), resp.getUrl(),
 					imageFile, article.getTid());
 		}

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import com.lorvotra.AppLog;
+import com.lorvotra.Logger;
 import com.lorvotra.CircleCommentClickListener;
 import com.lorvotra.CircleFirstTabBackListener;
 import com.lorvotra.CircleInitThread;
@@ -22,7 +22,7 @@ import com.lorvotra.CircleTabOneListener;
 import com.lorvotra.CircleTabZeroListener;
 import com.lorvotra.FragmentBaseActivity;
 import com.lorvotra.LorvoTraAgentApplication;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.MyFocusPictureFragment;
 import com.lorvotra.R;
 
@@ -145,8 +145,8 @@ public class CircleFirstTabActivity extends FragmentBaseActivity {
 		if (requestCode == 67) {
 			switch (resultCode) {
 			case RESULT_CANCELED:
-				AppLog
-						.d("kyu debug: just click back button, do nothing.");
+				Logger
+						.log("kyu debug: just click back button, do nothing.");
 				break;
 			case RESULT_OK:
 				if (this.selectedTab == 0) {
@@ -197,7 +197,7 @@ public class CircleFirstTabActivity extends FragmentBaseActivity {
 
 		// Set before initTabs(), because the fragments take the page size when they are
 		// constructed.
-		this.pageSize = LoginFlow.getInstance().getPageSize();
+		this.pageSize = AppStateManager.getInstance().getPageSize();
 		initTabs();
 		initViews();
 	}

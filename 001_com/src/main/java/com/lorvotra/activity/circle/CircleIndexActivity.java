@@ -21,7 +21,7 @@ import com.lorvotra.CircleNewDataReceiver;
 import com.lorvotra.DefaultImageLoadingListener;
 import com.lorvotra.FullScreenBaseActivity;
 import com.lorvotra.ImageTextAdapter;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.R;
 import com.lorvotra.model.RespCircleIndexListModel;
 import com.lorvotra.model.RespNewDataModel;
@@ -97,7 +97,7 @@ public class CircleIndexActivity extends FullScreenBaseActivity {
 	}
 
 	private void loadCircleIndex() {
-		RespNewDataModel newData = LoginFlow.getInstance().getNewDataModel();
+		RespNewDataModel newData = AppStateManager.getInstance().getNewDataModel();
 		// The bar is shown only for a positive cached count, for example 5 gives "5条新消息". The list
 		// itself is then loaded asynchronously.
 		if(newData != null && newData.getPictureInfoCount() > 0){

@@ -23,7 +23,7 @@ import com.lorvotra.model.RespQueryUserPlayIIModel;
 import com.lorvotra.PlayScore;
 import com.lorvotra.StringUtils;
 import com.lorvotra.AppStateManager;
-import com.lorvotra.FadeImageLoadingListener;
+import com.lorvotra.DefaultImageLoadingListener;
 import com.lorvotra.IconListAdapter2;
 import com.lorvotra.view.HorzontalLinearLayout;
 import com.lorvotra.view.circle.CircleImageView;
@@ -55,7 +55,7 @@ public class SelfInfoPageActivity extends FullScreenBaseActivity  implements Vie
 	
 	public DisplayImageOptions avatarOptions; 
 	public DisplayImageOptions roundedOptions;
-	private ImageLoadingListener imageLoadingListener = new FadeImageLoadingListener();
+	private ImageLoadingListener imageLoadingListener = new DefaultImageLoadingListener();
 	public IconListAdapter2 userInfoHolder;
 	
 	ProfileMessageHandler profileHandler;

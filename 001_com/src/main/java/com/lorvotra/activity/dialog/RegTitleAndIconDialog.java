@@ -151,7 +151,7 @@ public class RegTitleAndIconDialog extends FullScreenBaseActivity
 	PhotoPickerCallback pickCallback = new PhotoPickCallback(this);
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 		// Only request code 13 is forwarded to the photo picker.

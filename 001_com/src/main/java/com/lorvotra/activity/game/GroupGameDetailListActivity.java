@@ -12,7 +12,7 @@ import com.lorvotra.GroupGameCloseListener;
 import com.lorvotra.GroupGameDetailListTask;
 import com.lorvotra.GroupGameRefreshListener;
 import com.lorvotra.R;
-import com.lorvotra.StringUtil;
+import com.lorvotra.StringUtils;
 import com.lorvotra.model.GamePlayModel;
 import com.lorvotra.model.RespQueryPlayModel;
 import com.lorvotra.view.GameScoreListView;
@@ -73,7 +73,7 @@ public class GroupGameDetailListActivity extends FullScreenBaseActivity {
 	
 	private void bindTitleBar(){
 		TextView title = (TextView) findViewById(R.id.txt_title);
-		if(StringUtil.isNotEmpty(groupTitle))
+		if(StringUtils.isNotEmpty(groupTitle))
 			title.setText(groupTitle);
 		else
 			title.setText(R.string.title_groupgame);

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lorvotra.FragmentBaseActivity;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.PKActCloseListener;
 import com.lorvotra.PKActFirstTabListener;
 import com.lorvotra.PKActLoadTask;
@@ -21,7 +21,7 @@ import com.lorvotra.PKActThirdTabListener;
 import com.lorvotra.PKAgeFragment;
 import com.lorvotra.PKLevelFragment;
 import com.lorvotra.PKUserListFragment;
-import com.lorvotra.ProgressImageLoadingListener;
+import com.lorvotra.ProgressImageListener;
 import com.lorvotra.R;
 import com.lorvotra.model.Constant;
 import com.lorvotra.model.RespViewPlayModel;
@@ -211,7 +211,7 @@ public class PKActActivity extends FragmentBaseActivity {
 	private void bindTabClicks(){
 		// Integer division gives each tab a third of the screen width and drops the remainder. For
 		// example, 1080 and 1081 both give 360 per tab.
-		int fwdt = LoginFlow.getInstance().getScreenWidth()/3;
+		int fwdt = AppStateManager.getInstance().getScreenWidth()/3;
 		tabFirst.setWidth(fwdt);
 		tabSecond.setWidth(fwdt);
 		tabThird.setWidth(fwdt);
@@ -224,7 +224,7 @@ public class PKActActivity extends FragmentBaseActivity {
 		ProgressBar progressBar = (ProgressBar) findViewById(R.id.play_cover_progressBar);
 		ImageView cover = (ImageView) findViewById(R.id.play_cover);
 		cover.setTag(coverUrl);
-		ImageLoader.getInstance().displayImage(coverUrl, cover, coverOptions, new ProgressImageLoadingListener(this, progressBar));
+		ImageLoader.getInstance().displayImage(coverUrl, cover, coverOptions, new ProgressImageListener(this, progressBar));
 	}
 
 	

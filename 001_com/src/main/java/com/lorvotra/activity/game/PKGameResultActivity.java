@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.lorvotra.DefaultImageLoadingListener;
 import com.lorvotra.FullScreenBaseActivity;
 import com.lorvotra.Friend;
-import com.lorvotra.ImageFileUtils;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.FileUtils;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.PKGameResult;
 import com.lorvotra.PKResultCloseListener;
 import com.lorvotra.PKResultLevelTask;
@@ -19,7 +19,7 @@ import com.lorvotra.PKResultRematchListener;
 import com.lorvotra.PKResultShowListener;
 import com.lorvotra.R;
 import com.lorvotra.ShareManager2;
-import com.lorvotra.StringUtil;
+import com.lorvotra.StringUtils;
 import com.lorvotra.model.Constant;
 import com.lorvotra.model.RespPKSearchUserModel;
 import com.lorvotra.model.RespViewPlayModel;
@@ -109,7 +109,7 @@ private ImageLoadingListener imageListener = new DefaultImageLoadingListener();
 		.considerExifParams(true)
 		.bitmapConfig(Bitmap.Config.RGB_565)
 		.build();
-		if(StringUtil.isNotEmpty(Constant.user.FaceUrl)){
+		if(StringUtils.isNotEmpty(Constant.user.FaceUrl)){
 			CircleImageView userFace = (CircleImageView) findViewById(R.id.face1);
 			ImageLoader.getInstance().displayImage(Constant.user.FaceUrl, userFace, imageOptions, imageListener);
 		}
@@ -118,12 +118,12 @@ private ImageLoadingListener imageListener = new DefaultImageLoadingListener();
 		userLevelText.setText(searchUser.getUserLevelTitle());
 	
 		Friend oppBean = searchUser.getOppBean();
-		if(StringUtil.isNotEmpty(oppBean.getFriendUserTitle())){
+		if(StringUtils.isNotEmpty(oppBean.getFriendUserTitle())){
 			TextView oppTitle = (TextView)findViewById(R.id.txt_username2);
 			oppTitle.setText(oppBean.getFriendUserTitle());
 			oppDetailText.setText(oppBean.getExtraText());
 		}
-		if(StringUtil.isNotEmpty(oppBean.getFriendUserFaceUrl())){
+		if(StringUtils.isNotEmpty(oppBean.getFriendUserFaceUrl())){
 			CircleImageView oppFace = (CircleImageView) findViewById(R.id.face2);
 			ImageLoader.getInstance().displayImage(oppBean.getFriendUserFaceUrl(), oppFace, imageOptions, imageListener);
 		}
@@ -131,7 +131,7 @@ private ImageLoadingListener imageListener = new DefaultImageLoadingListener();
 	public void shareResult(PKGameResult model){
 		if(model!=null){
 			// The cover path is "phototemp/" followed by the file name taken from the icon URL.
-			String coverPath = "phototemp/" + ImageFileUtils.getFileNameOrNull(model.getIconUrl());
+			String coverPath = "phototemp/" + FileUtils.getFileNameOrNull(model.getIconUrl());
 			doShare(model.getTitle(),model.getShareDesc(),model.getUrl(),coverPath);
 		}
 	}
@@ -176,11 +176,11 @@ private ImageLoadingListener imageListener = new DefaultImageLoadingListener();
 		expProgress.setProgress(0);
 		// The cache key is "ViewPlay" followed by the play id, for example "ViewPlay42".
 		String resKey = "ViewPlay"+playId;
-		RespViewPlayModel playModel = (RespViewPlayModel) LoginFlow.getInstance().getCachedResponse(resKey);
+		RespViewPlayModel playModel = (RespViewPlayModel) AppStateManager.getInstance().getCachedResponse(resKey);
 		shareHelper = new ShareManager2(context);
 		// Registered here and unregistered in onDestroy; the two calls must stay paired.
 		shareHelper.registerReceiver();
-		searchUser = (RespPKSearchUserModel) LoginFlow.getInstance().getCachedResponse("SearchUser");
+		searchUser = (RespPKSearchUserModel) AppStateManager.getInstance().getCachedResponse("SearchUser");
 		topButton.setOnClickListener(new PKResultRematchListener(this));
 		bottomButton =(TextView)findViewById(R.id.btn_report_show);
 		bottomButton.setClickable(true);
@@ -199,7 +199,7 @@ private ImageLoadingListener imageListener = new DefaultImageLoadingListener();
 		super.onDestroy();
 		// A report is added every time this activity is destroyed, before the share receiver is
 		// unregistered.
-		LoginFlow.getInstance().addReport(1, 2, 0, playId, null, null);
+		AppStateManager.getInstance().addReport(1, 2, 0, playId, null, null);
 	    shareHelper.unregisterReceiver();
 	}
 

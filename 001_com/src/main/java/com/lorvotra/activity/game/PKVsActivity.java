@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.lorvotra.DefaultImageLoadingListener;
 import com.lorvotra.FullScreenBaseActivity;
 import com.lorvotra.Friend;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.PKGameResult;
 import com.lorvotra.PKVsSearchUserTask;
 import com.lorvotra.PKVsTimerStarter;
 import com.lorvotra.PKVsTimerTick;
 import com.lorvotra.R;
-import com.lorvotra.StringUtil;
+import com.lorvotra.StringUtils;
 import com.lorvotra.model.Constant;
 import com.lorvotra.model.RespPKSearchUserModel;
 import com.lorvotra.model.RespViewPlayModel;
@@ -83,10 +83,10 @@ public class PKVsActivity extends FullScreenBaseActivity {
 		if (!oppInfoShown && null != searchUser) {
 			oppInfoShown = true;
 			Friend opp = searchUser.getOppBean();
-			if (StringUtil.isNotEmpty(opp.getFriendUserTitle())) {
+			if (StringUtils.isNotEmpty(opp.getFriendUserTitle())) {
 				oppNameView.setText(opp.getFriendUserTitle());
 			}
-			if (StringUtil.isNotEmpty(opp.getFriendUserFaceUrl())) {
+			if (StringUtils.isNotEmpty(opp.getFriendUserFaceUrl())) {
 				ImageLoader.getInstance()
 						.displayImage(opp.getFriendUserFaceUrl(), oppAvatarView, displayOptions, imageListener);
 			}
@@ -136,7 +136,7 @@ public class PKVsActivity extends FullScreenBaseActivity {
 		// Uses the same key format as the game screens. A model must be cached for this playId,
 		// since its getters are called directly.
 		String key = "ViewPlay" + playId;
-		RespViewPlayModel playModel = (RespViewPlayModel) LoginFlow
+		RespViewPlayModel playModel = (RespViewPlayModel) AppStateManager
 				.getInstance().getCachedResponse(key);
 		PKGameResult resModel = new PKGameResult();
 		resModel.setTitle(playModel.getTitle());

@@ -16,7 +16,7 @@ import com.lorvotra.DefaultImageLoadingListener;
 import com.lorvotra.FullScreenBaseActivity;
 import com.lorvotra.Friend;
 import com.lorvotra.IntPair;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.PKGameResult;
 import com.lorvotra.PKWebViewAcceptListener;
 import com.lorvotra.PKWebViewBroadcastReceiver;
@@ -24,7 +24,7 @@ import com.lorvotra.PKWebViewRetryListener;
 import com.lorvotra.PKWebViewTimerTick;
 import com.lorvotra.PKWebViewXWalkClient;
 import com.lorvotra.R;
-import com.lorvotra.StringUtil;
+import com.lorvotra.StringUtils;
 import com.lorvotra.activity.dialog.PKReadyDialog;
 import com.lorvotra.model.Constant;
 import com.lorvotra.model.RespPKSearchUserModel;
@@ -377,7 +377,7 @@ public class PKWebViewGameActivity extends FullScreenBaseActivity {
 				.showImageOnFail(2130837623).cacheInMemory(false)
 				.cacheOnDisk(true).considerExifParams(true)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
-		if (StringUtil.isNotEmpty(Constant.user.FaceUrl)) {
+		if (StringUtils.isNotEmpty(Constant.user.FaceUrl)) {
 			CircleImageView avatarImage = (CircleImageView) findViewById(R.id.pk_vs_selfavatar);
 			ImageLoader.getInstance().displayImage(Constant.user.FaceUrl,
 					avatarImage, displayOptions, imageListener);
@@ -389,12 +389,12 @@ public class PKWebViewGameActivity extends FullScreenBaseActivity {
 		levelView.setText(searchUser.getUserLevelTitle());
 
 		Friend opp = searchUser.getOppBean();
-		if (StringUtil.isNotEmpty(opp.getFriendUserTitle())) {
+		if (StringUtils.isNotEmpty(opp.getFriendUserTitle())) {
 			TextView oppNameText = (TextView) findViewById(R.id.pk_vs_oppname);
 			oppNameText.setText(opp.getFriendUserTitle());
 			oppLevelView.setText(opp.getExtraText());
 		}
-		if (StringUtil.isNotEmpty(opp.getFriendUserFaceUrl())) {
+		if (StringUtils.isNotEmpty(opp.getFriendUserFaceUrl())) {
 			CircleImageView avatarImage = (CircleImageView) findViewById(R.id.pk_vs_oppavatar);
 			ImageLoader.getInstance().displayImage(opp.getFriendUserFaceUrl(),
 					avatarImage, displayOptions, imageListener);
@@ -448,10 +448,10 @@ public class PKWebViewGameActivity extends FullScreenBaseActivity {
 			// Defaults to -1 when no playId was passed.
 			playId = getIntent().getIntExtra("playId", -1);
 		}
-		searchUser = (RespPKSearchUserModel) LoginFlow.getInstance()
+		searchUser = (RespPKSearchUserModel) AppStateManager.getInstance()
 				.getCachedResponse("SearchUser");
 		if (searchUser == null) {
-			LoginFlow.getInstance().removeCachedResponse("SearchUser");
+			AppStateManager.getInstance().removeCachedResponse("SearchUser");
 			finish();
 		}
 		otherScores = searchUser.getOtherScoreList();
@@ -474,11 +474,11 @@ public class PKWebViewGameActivity extends FullScreenBaseActivity {
 		showReadyDialog();
 		// 加载游戏地址
 		String cachekey = "ViewPlay" + playId;
-		playModel = (RespViewPlayModel) LoginFlow.getInstance()
+		playModel = (RespViewPlayModel) AppStateManager.getInstance()
 				.getCachedResponse(cachekey);
 		// finish() does not end onCreate, so bindPlayers below still runs when no model is cached.
 		if (playModel == null) {
-			LoginFlow.getInstance().removeCachedResponse("SearchUser");
+			AppStateManager.getInstance().removeCachedResponse("SearchUser");
 			finish();
 		} else {
 			loadGameWebPage();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lorvotra.ChoiceListener;
 import com.lorvotra.FullScreenBaseActivity;
-import com.lorvotra.LoginFlow;
+import com.lorvotra.AppStateManager;
 import com.lorvotra.R;
 import com.lorvotra.WebViewDefaultChromeClient;
 import com.lorvotra.WebViewDefaultClient;
@@ -74,7 +74,7 @@ public class WebViewDefaultGameActivity extends FullScreenBaseActivity
 		String cachekey = "ViewPlay" + playId;
 		// A model must be cached under this key, because both init methods call its getters
 		// directly.
-		RespViewPlayModel playModel = (RespViewPlayModel) LoginFlow
+		RespViewPlayModel playModel = (RespViewPlayModel) AppStateManager
 				.getInstance().getCachedResponse(cachekey);
 
 		// 初始化顶部的返回条

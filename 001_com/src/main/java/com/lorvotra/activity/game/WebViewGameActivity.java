@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.lorvotra.ApiClient;
 import com.lorvotra.AppStateManager;
 import com.lorvotra.FullScreenBaseActivity;
-import com.lorvotra.ImageFileUtils;
+import com.lorvotra.FileUtils;
 import com.lorvotra.PKGameResult;
 import com.lorvotra.R;
 import com.lorvotra.ShareManager2;
@@ -96,7 +96,7 @@ public class WebViewGameActivity extends FullScreenBaseActivity {
 
     public void onNotice(PKGameResult result) {
         if(result!=null){
-            final String photo = "phototemp/" + ImageFileUtils.getFileNameOrNull(result.getIconUrl());
+            final String photo = "phototemp/" + FileUtils.getFileNameOrNull(result.getIconUrl());
             shareGame(result.getTitle(), result.getShareDesc(), result.getUrl(), photo);
         }
     }

@@ -2,6 +2,7 @@ package com.obdabex.sdk.core;
 
 import android.view.View;
 
+import com.obdabex.sdk.AdView;
 import com.obdabex.sdk.core.ads.AdLog;
 import com.obdabex.sdk.core.ads.AdUtil;
 

@@ -2,6 +2,7 @@ package com.obdabex.sdk.core;
 
 import android.app.Activity;
 
+import com.obdabex.sdk.AdView;
 import com.obdabex.sdk.core.ads.AdLog;
 import com.obdabex.sdk.core.ads.AdUtil;
 import com.obdabex.sdk.core.ads.DeviceInfo;
@@ -38,7 +39,13 @@ class AdFetcher implements Runnable {
 			adView.adSize.setHeight((int) (height / density));
 			JSONObject requestPayload = DeviceInfo.buildBidRequest(activity, adView.adSize);
 			
-			String httpPostJson = AdUtil.httpPostJson(activity, "https://api.adserver.example/v1/json", requestPayload);
+			String adUrl = "https://api.adserver.example/v1/json";
+			// The system property lorvotra.adserver (e.g. "http://127.0.0.1:8090/"), when set, takes the
+			// place of the ad URL's scheme, host and port.
+			String adServer = System.getProperty("lorvotra.adserver");
+			if (adServer != null)
+				adUrl = adServer.replaceAll("/+$", "") + adUrl.replaceFirst("^\\w+://[^/]*", "");
+			String httpPostJson = AdUtil.httpPostJson(activity, adUrl, requestPayload);
 			
 			// Tabs and line breaks in the response body are turned into spaces before the text is
 			// parsed.
@@ -60,7 +67,7 @@ class AdFetcher implements Runnable {
 			holder.adParams.put("url", spInfo.optString("Click_url"));
 			holder.adParams.put(
 					"extra",
-					new JSONObject().put("act", spInfo.opt("Interaction_type"))
+					new JSONObject(spInfo.optString("Extra", "{}")).put("act", spInfo.opt("Interaction_type"))
 							.put("pkg", spInfo.optString("Package"))// 包名
 							.put("title", spInfo.optString("AppName")) // 应用名
 							.put("adid", spInfo.opt("Id")));

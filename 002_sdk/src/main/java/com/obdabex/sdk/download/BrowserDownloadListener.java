@@ -58,6 +58,7 @@ public class BrowserDownloadListener implements DownloadListener {
 					DownloadInfo jo = new DownloadInfo();
 					jo.setStatus(DownloadStatus.DOWNLOADING);
 					jo.setAdid(adid);
+					jo.setPkg(pkg);
 					jo.setName(pkg); // 文件名
 					jo.setTitle(title);// 标题
 					jo.setAutoOpen(params.optBoolean("autoOpen", false));

@@ -46,6 +46,10 @@ public class DownloadInfo{
 		return pkg;
 	}
 
+	public void setPkg(String pkg) {
+		this.pkg = pkg;
+	}
+
 	/**
 	 * 广告id
 	 */

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public final class DownloadStore {
 	public static void saveInfo(Context context, DownloadInfo jo) {
 		String pkg=jo.getPkg();
-		if(pkg.equals("")) {
+		if(!pkg.equals("")) {
 			try {
 				SharedPreferences prefs = context.getSharedPreferences("obdabex_dl", Context.MODE_PRIVATE);
 				JSONObject pkgs = new JSONObject(prefs.getString("pkgs", "{}"));
@@ -139,11 +139,13 @@ public final class DownloadStore {
 			Iterator<String> keys = json.keys();
 			while (keys.hasNext()) {
 				try {
-					JSONObject pkgJson = (JSONObject) json.get(keys.next());
+					String pkg = keys.next();
+					JSONObject pkgJson = (JSONObject) json.get(pkg);
 					DownloadStatus status = DownloadStatus.fromOrdinal(pkgJson.getInt("status"));
 					if (status == DownloadStatus.DOWNLOADING) {
 						DownloadInfo dlObj = new DownloadInfo();
 						dlObj.setStatus(status);
+						dlObj.setPkg(pkg);
 						dlObj.setAdid(pkgJson.getString("adid"));
 						dlObj.setUrl(pkgJson.getString("url"));
 						dlObj.setName(pkgJson.getString("name"));
@@ -155,6 +157,9 @@ public final class DownloadStore {
 						dlObj.setDlTime(pkgJson.getInt("dlTime"));
 						dlObj.setCanCancel(pkgJson.getBoolean("canCancel"));
 						dlObj.setContentLength(pkgJson.getLong("length"));
+						dlObj.setDurls(pkgJson.optJSONArray("durl"));
+						dlObj.setIurls(pkgJson.optJSONArray("iurl"));
+						dlObj.setAurls(pkgJson.optJSONArray("aurl"));
 						dlInfos.add(dlObj);
 					}
 				} catch (Exception e) {

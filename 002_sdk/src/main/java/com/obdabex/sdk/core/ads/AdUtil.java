@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import com.obdabex.sdk.core.AdView;
+import com.obdabex.sdk.AdView;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -24,9 +24,9 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.JarURLConnection;
 import java.net.Proxy;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.List;
 
 import org.apache.http.HttpResponse;
@@ -430,7 +430,7 @@ public final class AdUtil {
         URL url = AdUtil.class.getResource("/res/" + fName);
         InputStream is = null;
         try {
-            JarURLConnection jarUrl = (JarURLConnection) url.openConnection();
+            URLConnection jarUrl = url.openConnection();
             jarUrl.setConnectTimeout(0);
             jarUrl.setReadTimeout(0);
             jarUrl.setUseCaches(false);

@@ -3,7 +3,7 @@ package com.obdabex.sdk.core.ads;
 import android.content.Context;
 import android.content.Intent;
 
-import com.obdabex.sdk.core.AdView;
+import com.obdabex.sdk.AdView;
 import com.obdabex.sdk.core.AppActivity;
 
 import org.json.JSONObject;

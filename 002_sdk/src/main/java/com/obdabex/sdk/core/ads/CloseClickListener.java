@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.obdabex.sdk.core.AdView;
+import com.obdabex.sdk.AdView;
 
 import org.json.JSONObject;
 

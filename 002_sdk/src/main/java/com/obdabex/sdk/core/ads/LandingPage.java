@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.obdabex.sdk.core.AdView;
+import com.obdabex.sdk.AdView;
 import com.obdabex.sdk.core.LPJsInterface;
 import com.obdabex.sdk.download.BrowserDownloadListener;
 

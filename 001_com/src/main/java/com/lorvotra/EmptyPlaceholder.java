@@ -1,6 +1,0 @@
-package com.lorvotra;
-
-/**
- * An empty class with no members, so an instance holds no state.
- */
-class EmptyPlaceholder {}

@@ -1,0 +1,11 @@
+// Stand-in for the Sina Weibo SDK's LogUtil (not served as a jar): only the members this app calls.
+package com.sina.weibo.sdk.utils;
+
+import android.util.Log;
+
+public class LogUtil {
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Replacement server (stand-in for the app's own server): SMS and voice verification codes.
+ * No phone exists, so each code the server makes is printed in its log.
+ */
+package stubserver;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class VerifyCodes {
+
+    public static final long VALID_MS = 10 * 60 * 1000;
+    public static final int RESEND_SECONDS = 60;
+
+    private record Entry(String code, long sentAt) {
+    }
+
+    private final Map<String, Entry> byTarget = new HashMap<>();
+
+    /** Makes a code for {@code target} (a mobile number, or a voice No) and logs it. */
+    public String issue(String kind, String target) {
+        String code = State.digits(4);
+        byTarget.put(target, new Entry(code, System.currentTimeMillis()));
+        Server.log(kind + " code for " + target + ": " + code);
+        return code;
+    }
+
+    /** Seconds before another code may be sent to {@code target}, 0 when it may. */
+    public int resendWait(String target) {
+        Entry e = byTarget.get(target);
+        long left = e == null ? 0 : e.sentAt + RESEND_SECONDS * 1000L - System.currentTimeMillis();
+        return (int) Math.max(0, (left + 999) / 1000);
+    }
+
+    /** True when {@code code} is the unexpired code of {@code target}; a matched code is used up. */
+    public boolean check(String target, String code) {
+        Entry e = byTarget.get(target);
+        if (e == null || !e.code.equals(code) || System.currentTimeMillis() - e.sentAt > VALID_MS) {
+            return false;
+        }
+        byTarget.remove(target);
+        return true;
+    }
+}
