@@ -128,10 +128,10 @@ public class ArticleListAdapter extends BaseAdapter {
 		// Nothing changes unless the id is positive, the article is non-null and a cached response
 		// exists. When it runs, the adapter's list is replaced by the cached response's list.
 		if(pictureId > 0 && pic != null){
-			RespQueryPictureModel resp = (RespQueryPictureModel) AppStateManager.getInstance().getCache(cacheKey);
+			RespQueryPictureModel resp = (RespQueryPictureModel) AppStateManager.getInstance().getCachedResponse(cacheKey);
 			if(resp != null){
 				resp.updateArticleList(pic);
-				AppStateManager.getInstance().saveCache(resp);
+				AppStateManager.getInstance().cacheResponse(resp);
 				//刷新适配器表
 				setArticles(resp.getArticleList());
 			}
