@@ -27,28 +27,58 @@ import org.robolectric.annotation.GraphicsMode;
  * The start (README): runs the manifest's launcher activity against the server that lorvotra.server names,
  * follows the screens it opens by itself, prints the texts of the screen it lands on and writes a PNG of it
  * to target/start-screen.png. Not a test: surefire runs it only when asked (-Dtest=StartApp).
+ * -Dstart.login=account/password logs in where it lands on the login screen; -Dstart.runs=N starts the app N
+ * times on the same device, as a user who closes and opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 	@Test
 	public void start() throws Exception {
+		String login = System.getProperty("start.login", "");
+		for (int run = Integer.getInteger("start.runs", 1); run > 0; run--) {
+			Activity screen = follow(launcherIntent());
+			if (!login.isEmpty() && screen.findViewById(R.id.login_input_username) != null) {
+				((TextView) screen.findViewById(R.id.login_input_username)).setText(login.split("/", 2)[0]);
+				((TextView) screen.findViewById(R.id.login_input_password)).setText(login.split("/", 2)[1]);
+				System.out.println("[start] logs in as " + login.split("/", 2)[0]);
+				screen.findViewById(R.id.user_button_login).performClick();
+				screen = follow(next(screen));
+			}
+			show(screen);
+		}
+	}
+
+	private static Intent launcherIntent() {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
-		Intent next = launcher.setClassName(launcher.getPackage(), found.get(0).activityInfo.name);
+		return launcher.setClassName(launcher.getPackage(), found.get(0).activityInfo.name);
+	}
+
+	/** Opens the screen and each screen that it opens by itself; returns the last. */
+	private static Activity follow(Intent next) throws Exception {
 		Activity screen = null;
 		for (int hops = 0; next != null && hops < 10; hops++) {
 			@SuppressWarnings("unchecked")
 			Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
 			System.out.println("[start] opens " + type.getName());
 			screen = Robolectric.buildActivity(type, next).setup().get();
-			next = null;
-			for (long end = System.currentTimeMillis() + 8000; next == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-				shadowOf(Looper.getMainLooper()).idle();
-				next = shadowOf(screen).getNextStartedActivity();
-			}
+			next = next(screen);
 		}
+		return screen;
+	}
+
+	private static Intent next(Activity screen) throws InterruptedException {
+		Intent next = null;
+		for (long end = System.currentTimeMillis() + 8000; next == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+			shadowOf(Looper.getMainLooper()).idle();
+			next = shadowOf(screen).getNextStartedActivity();
+		}
+		return next;
+	}
+
+	private static void show(Activity screen) throws Exception {
 		View root = screen.getWindow().getDecorView();
 		System.out.println("[start] lands on " + screen.getClass().getName() + ", showing:");
 		printTexts(root);
