@@ -7,7 +7,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * pull-to-refresh listener of the article detail page
  * 
  */
-public class ArticleRefreshListener implements OnPullRefreshListener {
+public class ArticleRefreshListener implements PullRefreshListener {
     final ArticleDetailActivity activity;
 
     public ArticleRefreshListener(ArticleDetailActivity activity) {

@@ -3,7 +3,7 @@ package com.lorvotra;
 import com.lorvotra.activity.im.ContactActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-public class ContactRefreshListener implements OnPullRefreshListener {
+public class ContactRefreshListener implements PullRefreshListener {
     final ContactActivity activity;
 
     public ContactRefreshListener(ContactActivity activity) {
