@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import com.lorvotra.ActivityItem;
 import com.lorvotra.AdBannerFragment;
+import com.lorvotra.AdBroadcastReceiver;
+import com.lorvotra.AdClickListener;
+import com.lorvotra.AdLoader;
 import com.lorvotra.BannerListAdapter;
 import com.lorvotra.DefaultImageLoadingListener;
 import com.lorvotra.FragmentBaseActivity;
@@ -28,9 +31,6 @@ import com.lorvotra.KindItemClickListener;
 import com.lorvotra.LoadGameListTask;
 import com.lorvotra.LoadPKHeaderTask;
 import com.lorvotra.AppStateManager;
-import com.lorvotra.PKAdBroadcastReceiver;
-import com.lorvotra.PKAdClickListener;
-import com.lorvotra.PKAdLoader;
 import com.lorvotra.PlayListAdapter;
 import com.lorvotra.R;
 import com.lorvotra.SavingImageLoadingListener;
@@ -96,14 +96,14 @@ public class IndexPKActivity extends FragmentBaseActivity implements
 
 	/**
 	 * Same rotation rule as IndexFrameActivity: index = adIndex % size, and the counter wraps
-	 * after 10000. Here the icon uses roundedOptions and taps go to PKAdClickListener.
+	 * after 10000. Here the icon uses roundedOptions and taps go to AdClickListener.
 	 */
 	public void rotateAd() {
 		int listSize = adList.size();
 		if (listSize > 0) {
 			int index = adIndex % listSize;
 			final ActivityItem item = (ActivityItem) adList.get(index);
-			adLayout.setOnClickListener(new PKAdClickListener(this, item));
+			adLayout.setOnClickListener(new AdClickListener(this, item));
 
 			ImageLoader.getInstance().displayImage(item.getUserFaceUrl(),
 					adIcon, roundedOptions, adImageListener);
@@ -128,8 +128,8 @@ public class IndexPKActivity extends FragmentBaseActivity implements
 	TextView adText;
 	RelativeLayout adLayout;
 	private ImageLoadingListener adImageListener = new DefaultImageLoadingListener();
-	private PKAdLoader adLoader = new PKAdLoader(this);
-	BroadcastReceiver adReceiver = new PKAdBroadcastReceiver(this);
+	private AdLoader adLoader = new AdLoader(this);
+	BroadcastReceiver adReceiver = new AdBroadcastReceiver(this);
 	private int adIndex = 0;
 
 	/**
