@@ -6,6 +6,7 @@
  *   QueryPlay {IsPK:1, PageNo}       the PK games, most played first, paged
  *   QueryPlay {PageNo}               every game, newest first, paged
  *   QueryPlay {..., PlaySectionID}   any of these within one game category
+ *   QueryUserPlayIII {PageNo}        the games the caller played, last played first, paged
  *   QueryPlaySection                 the game categories (KindGameActivity)
  *   ListUserPlayNew                  the players who joined last, newest first (the friends row of
  *                                    IndexPKActivity); each with the title as its honor
@@ -29,6 +30,8 @@ final class GameCommands implements Registry.Group {
         public final List<JsonObject> games;
         /** Plays per game id, starting at the seed's PlayCount. */
         public final Map<Integer, Integer> plays = new HashMap<>();
+        /** Per user id, the ids of the games played, last played first. */
+        public final Map<Long, List<Integer>> played = new HashMap<>();
 
         Games(Seed seed) {
             games = seed.list("Games");
@@ -45,9 +48,12 @@ final class GameCommands implements Registry.Group {
             return game.get("ID").getAsInt();
         }
 
-        /** Counts one play of the game. */
-        public void played(int gameId) {
+        /** Counts one play of the game by the user. */
+        public void played(long userId, int gameId) {
             plays.merge(gameId, 1, Integer::sum);
+            List<Integer> mine = played.computeIfAbsent(userId, id -> new ArrayList<>());
+            mine.remove(Integer.valueOf(gameId));
+            mine.add(0, gameId);
         }
 
         /** A game as the app's GamePlay rows read it. */
@@ -63,6 +69,7 @@ final class GameCommands implements Registry.Group {
     @Override
     public void register(Registry r) {
         r.command("QueryPlay", this::queryPlay);
+        r.command("QueryUserPlayIII", this::queryUserPlay);
         r.command("QueryPlaySection", this::queryPlaySection);
         r.command("ListUserPlayNew", this::listUserPlayNew);
     }
@@ -84,6 +91,15 @@ final class GameCommands implements Registry.Group {
                 .forEach(g -> rows.add(Games.row(g)));
         JsonObject dt = type.equalsIgnoreCase("Top") ? DataTable.all(rows) : DataTable.page(rows, c);
         return Json.obj("DT", dt);
+    }
+
+    private JsonObject queryUserPlay(Call c) {
+        Games games = Games.of(c.state);
+        List<JsonObject> rows = new ArrayList<>();
+        for (int id : games.played.getOrDefault(c.userId(), List.of())) {
+            games.games.stream().filter(g -> Games.id(g) == id).forEach(g -> rows.add(Games.row(g)));
+        }
+        return Json.obj("DT", DataTable.page(rows, c));
     }
 
     private JsonObject queryPlaySection(Call c) {

@@ -33,7 +33,7 @@ public class FirstTabGridClickListener implements AdapterView.OnItemClickListene
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Marks the tapped item selected and redraws before opening ActActivity. The position is
 		// not passed on.
-		activity.friendAdapter.setSelected(position);
+		activity.friendAdapter.setSelectedPosition(position);
 		activity.friendAdapter.notifyDataSetChanged();
 		Intent intent = new Intent(activity, ActActivity.class);
 		activity.startActivity(intent);

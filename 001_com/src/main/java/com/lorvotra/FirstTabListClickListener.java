@@ -33,7 +33,7 @@ public class FirstTabListClickListener implements AdapterView.OnItemClickListene
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Marks the tapped item selected and redraws before opening ActActivity. The position is
 		// not passed on.
-		activity.categoryAdapter.setSelected(position);
+		activity.categoryAdapter.setSelectedPosition(position);
 		activity.categoryAdapter.notifyDataSetChanged();
 		Intent intent = new Intent(activity, ActActivity.class);
 		activity.startActivity(intent);

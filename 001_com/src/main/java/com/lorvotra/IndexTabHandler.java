@@ -28,7 +28,7 @@ public class IndexTabHandler extends Handler {
 			break;
 		case 3:
 			activity.handleTabEvent(3);
-			IndexTabActivity.refreshGrid(activity);
+			IndexTabActivity.rebindGridView(activity);
 			break;
 		}
 		super.handleMessage(msg);

@@ -28,7 +28,7 @@ public class MainTabHandler extends Handler {
 			break;
 		case 3:
 			activity.handleTabEvent(3);
-			MainTabActivity.bindGridViewFrom(activity);
+			MainTabActivity.callBindGridView(activity);
 			break;
 		}
 		super.handleMessage(msg);

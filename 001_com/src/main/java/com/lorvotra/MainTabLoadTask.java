@@ -18,7 +18,7 @@ public class MainTabLoadTask extends AsyncTask<Integer,Integer,Void>{
 	}
 	
 	protected Void loadIndex(Integer... params) {
-		request = ApiClient.getInstance(MainTabActivity.getContext(activity)).queryPlay(category, MainTabActivity.getNextPage(activity));
+		request = ApiClient.getInstance(MainTabActivity.getActivityContext(activity)).queryPlay(category, MainTabActivity.getRequestPage(activity));
 		return null;
 	}
 	
@@ -34,13 +34,13 @@ public class MainTabLoadTask extends AsyncTask<Integer,Integer,Void>{
 				} else if ("Index".equals(category)) {
 					MainTabActivity.getMessageHandler(activity).sendEmptyMessage(3);
 				} else {
-					Toast.makeText(MainTabActivity.getContext(activity), request.getMessage(), Toast.LENGTH_LONG).show();
+					Toast.makeText(MainTabActivity.getActivityContext(activity), request.getMessage(), Toast.LENGTH_LONG).show();
 				}
 			}
 		} else if (0 == state) {
-			Toast.makeText(MainTabActivity.getContext(activity), request.getMessage(), Toast.LENGTH_LONG).show();
+			Toast.makeText(MainTabActivity.getActivityContext(activity), request.getMessage(), Toast.LENGTH_LONG).show();
 		} else if (-1 == state) {
-			Toast.makeText(MainTabActivity.getContext(activity), request.getMessage(), Toast.LENGTH_LONG).show();
+			Toast.makeText(MainTabActivity.getActivityContext(activity), request.getMessage(), Toast.LENGTH_LONG).show();
 		}
 	}
 	

@@ -12,12 +12,12 @@ public class MainTabRefreshListener implements PullRefreshListener2 {
 
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-		MainTabActivity.loadMoreFrom(activity);
+		MainTabActivity.callLoadMore(activity);
 	}
 
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-		MainTabActivity.loadMoreFrom(activity);
+		MainTabActivity.callLoadMore(activity);
 	}
 
 }

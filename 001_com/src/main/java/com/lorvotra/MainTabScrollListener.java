@@ -18,11 +18,11 @@ public class MainTabScrollListener implements AbsListView.OnScrollListener {
 		if (MainTabActivity.isLoadingDone(activity)) {
 			if (firstVisibleItem > MainTabActivity.getPageIndex(activity)) {
 				Logger.debug((Object) "dc->上滑");
-				MainTabActivity.requestLoadMore(activity);
+				MainTabActivity.callHideTabBar(activity);
 			}
 			if (firstVisibleItem < MainTabActivity.getPageIndex(activity)) {
 				Logger.debug((Object) "dc->下滑");
-				MainTabActivity.requestLoadMore(activity);
+				MainTabActivity.callHideTabBar(activity);
 			}
 			if (firstVisibleItem != MainTabActivity.getPageIndex(activity)) {
 				MainTabActivity.setPageIndex(activity, firstVisibleItem);
@@ -33,9 +33,9 @@ public class MainTabScrollListener implements AbsListView.OnScrollListener {
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
-			MainTabActivity.requestLoadMore(activity);
+			MainTabActivity.callHideTabBar(activity);
 		} else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-			MainTabActivity.showTabBarFrom(activity);
+			MainTabActivity.callShowTabBar(activity);
 		}
 	}
 }
