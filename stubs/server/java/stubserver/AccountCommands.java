@@ -5,6 +5,7 @@
  *   Login sOperator=AutoLogin  the device's account: its last logged-in user, else its visitor
  *                              (made on first sight)
  *   Login sOperator=Login      a registered user by sMobileNo (mobile or user name) and sPassword
+ *   Login sOperator=Register   see RegistrationCommands
  * Both Login forms return the login body: the user, the seed's newer client version and its texts.
  */
 package stubserver;
@@ -49,6 +50,7 @@ final class AccountCommands implements Registry.Group {
         User user = switch (operator) {
             case "AutoLogin" -> autoLogin(c);
             case "Login" -> passwordLogin(c);
+            case "Register" -> RegistrationCommands.register(c);
             default -> throw new Refusal(Refusal.ERROR, "Unsupported login operation: " + operator);
         };
         State.Device device = c.state.device(c);

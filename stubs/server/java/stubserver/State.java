@@ -84,10 +84,10 @@ public final class State {
         return user;
     }
 
-    /** A registered user by mobile number or user name; visitors have neither. */
+    /** A user by mobile number or user name; visitors have neither. */
     public User userByAccount(String account) {
         for (User user : users.values()) {
-            if (!user.isVisitor() && !account.isEmpty()
+            if (!account.isEmpty()
                     && (account.equals(user.mobileNo) || account.equals(user.userName))) {
                 return user;
             }

@@ -19,7 +19,7 @@ public final class VerifyCodes {
 
     /** Makes a code for {@code target} (a mobile number, or a voice No) and logs it. */
     public String issue(String kind, String target) {
-        String code = State.digits(4);
+        String code = State.digits(6);
         byTarget.put(target, new Entry(code, System.currentTimeMillis()));
         Server.log(kind + " code for " + target + ": " + code);
         return code;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.lorvotra.activity.dialog.RegTitleAndIconDialog;
 
 /**
- * Shows the picked picture, rounded, as the window's avatar.
+ * Shows the picked picture, rounded, as the window's avatar and uploads it.
  */
 public class PhotoPickCallback implements PhotoPickerCallback {
 	final RegTitleAndIconDialog dialog;
@@ -18,6 +18,7 @@ public class PhotoPickCallback implements PhotoPickerCallback {
 	public void onImageReady(String filePath, Bitmap bitmap) {
 		Logger.debug((Object) ("photo done =" + filePath));
 		dialog.iconView.setImageBitmap(ImageLoader2.toRoundBitmap(bitmap));
+		new RegTitleFaceUploadTask(dialog, bitmap, filePath).execute();
 	}
 
 	@Override

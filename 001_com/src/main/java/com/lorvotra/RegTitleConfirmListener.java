@@ -5,7 +5,8 @@ import android.view.View;
 import com.lorvotra.activity.dialog.RegTitleAndIconDialog;
 
 /**
- * A tap on the avatar offers to pick a new one.
+ * A tap on the avatar picks a new one from the gallery (request 13, the one the window hands to
+ * its PhotoPicker).
  */
 public class RegTitleConfirmListener implements View.OnClickListener {
 	final RegTitleAndIconDialog dialog;
@@ -16,6 +17,6 @@ public class RegTitleConfirmListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		dialog.photoPicker.showPickerDialog();
+		dialog.photoPicker.pickImageAndCrop();
 	}
 }

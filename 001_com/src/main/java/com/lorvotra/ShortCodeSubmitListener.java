@@ -14,7 +14,7 @@ public class ShortCodeSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditText shortCodeText = (EditText) activity.findViewById(R.id.short_code_text);
+        EditText shortCodeText = (EditText) activity.findViewById(R.id.input_phone_number);
         String shortCode = shortCodeText.getText().toString();
         // The raw, untrimmed text is checked first; nothing is sent unless validateInput accepts
         // it.

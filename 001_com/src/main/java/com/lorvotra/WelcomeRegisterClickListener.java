@@ -14,7 +14,7 @@ public class WelcomeRegisterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        EditText phoneText = (EditText) welcome.findViewById(R.id.phone_edit);
+        EditText phoneText = (EditText) welcome.findViewById(R.id.welcome_appkey_input);
         String phone = phoneText.getText().toString();
         if (!welcome.validatePhone(phone)) {
             return;

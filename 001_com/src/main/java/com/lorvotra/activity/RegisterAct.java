@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.lorvotra.AppStateManager;
 import com.lorvotra.FullScreenBaseActivity;
 import com.lorvotra.InputValidator;
 import com.lorvotra.R;
@@ -42,7 +43,12 @@ public class RegisterAct extends FullScreenBaseActivity {
 		return true;
 	}
 
+	/**
+	 * The phone is kept where the code screen's tasks read it (AppStateManager's imei, as
+	 * GetBackPassPhoneWatcher does for RestPassActivity), then checked with the server.
+	 */
 	public static void submitRegister(RegisterAct activity) {
+		AppStateManager.getInstance().setImei(activity.phoneEdit.getText().toString());
 		new RegisterSendCodeTask(activity, activity.phoneEdit.getText().toString()).execute();
 	}
 

@@ -200,10 +200,9 @@ public class VerifyShortCodeActivity extends FullScreenBaseActivity {
 			return false;
 		}
 
-		InputValidator validator = new InputValidator();
-		boolean result = validator.isValidMobile(s);
-		// A number that fails validation gets a different message from empty input. Both cases
-		// return false.
+		// The input is the code sent by SMS or voice (six digits, see RestPassCaptchaWatcher), not a
+		// mobile number. A malformed code gets a different message from empty input.
+		boolean result = s.matches("\\d{6}");
 		if (!result) {
 
 			Toast.makeText(this, getResources().getString(R.string.input_mobile_valid),

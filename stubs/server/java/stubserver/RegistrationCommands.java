@@ -1,0 +1,269 @@
+/*
+ * Replacement server (stand-in for the app's own server): registration and profile commands.
+ *   Login sOperator=Register  (dispatched by AccountCommands.login) checks the code of the mobile
+ *                             or of the voice No, refuses a mobile or user name already taken,
+ *                             upgrades the device's visitor (or makes a user) and stores the
+ *                             password as a salted hash
+ *   CheckMobileNo, CheckUserTitle   a well-formed mobile / a title that nobody else uses
+ *   SendMobileNoCode          makes a code for the mobile (printed in the log), with its wait time
+ *   GetVoiceVerify            makes a code under a new No; VoiceUrl is a WAV file that beeps it
+ *   ResetPassword             checks the mobile's code and sets the new password
+ *   ModifyUser                stores one profile field, named by Mode
+ *   UploadFace                stores the picture; FaceUrl (or CoverUrl) then points at it
+ * Routes: GET /voice/<No>.wav and /face/<name>.
+ */
+package stubserver;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+final class RegistrationCommands implements Registry.Group {
+
+    private static final String MOBILE = "1\\d{10}";
+    private static final String PASSWORD = "[A-Za-z0-9]{6,16}";
+
+    /** Voice codes by No, stored faces by file name, and profile fields the User class has no place for. */
+    static final class Data {
+        final Map<String, String> voiceCodes = new HashMap<>();
+        final Map<String, byte[]> faces = new HashMap<>();
+        final Map<Long, Map<String, String>> profiles = new HashMap<>();
+    }
+
+    private Server server;
+
+    @Override
+    public void register(Registry r) {
+        server = r.server();
+        r.command("CheckMobileNo", this::checkMobileNo);
+        r.command("CheckUserTitle", this::checkUserTitle);
+        r.command("SendMobileNoCode", this::sendMobileNoCode);
+        r.command("GetVoiceVerify", this::getVoiceVerify);
+        r.command("ResetPassword", this::resetPassword);
+        r.command("ModifyUser", this::modifyUser);
+        r.command("UploadFace", this::uploadFace);
+        r.route("/voice/", this::voice);
+        r.route("/face/", this::face);
+    }
+
+    private static Data data(State state) {
+        return state.part(Data.class, Data::new);
+    }
+
+    /** Login sOperator=Register: the registered user; AccountCommands.login then logs it in. */
+    static User register(Call c) throws Refusal {
+        String mobile = c.str("sMobileNo").trim();
+        String name = c.str("sUserName").trim();
+        String password = c.str("sPassword");
+        String code = c.str("sCode").trim();
+        if (!mobile.matches(MOBILE)) {
+            throw new Refusal("Please enter a valid mobile number.");
+        }
+        if (!password.isEmpty() && !password.matches(PASSWORD)) {
+            throw new Refusal("The password must be 6 to 16 letters or digits.");
+        }
+        // The device's own account (Info UserID) may register; any other holder blocks the mobile or name.
+        User self = c.state.users.get(c.userId());
+        User holder = c.state.userByAccount(mobile);
+        if (holder != null && holder != self) {
+            throw new Refusal("This mobile number is already registered.");
+        }
+        holder = name.isEmpty() ? null : c.state.userByAccount(name);
+        if (holder != null && holder != self) {
+            throw new Refusal("This user name is already taken.");
+        }
+        String voiceNo = c.str("sNo");
+        boolean voiceOk = !voiceNo.isEmpty() && code.equals(data(c.state).voiceCodes.get(voiceNo));
+        if (code.isEmpty() || !(voiceOk || c.state.codes.check(mobile, code))) {
+            throw new Refusal("The verification code is wrong or has expired.");
+        }
+        if (voiceOk) {
+            data(c.state).voiceCodes.remove(voiceNo);
+        }
+        User user = self != null && self.imei.equals(c.imei()) && (self.isVisitor() || mobile.equals(self.mobileNo))
+                ? self : c.state.newUser();
+        user.mobileNo = mobile;
+        user.userName = name.isEmpty() ? mobile : name;
+        if (!c.str("sTitle").isEmpty()) {
+            user.title = c.str("sTitle");
+        }
+        if (!password.isEmpty()) {
+            user.setPassword(password);
+        }
+        Server.log("registered user " + user.id + " with mobile " + mobile);
+        return user;
+    }
+
+    private JsonObject checkMobileNo(Call c) throws Refusal {
+        String mobile = c.str("MobileNo").trim();
+        if (!mobile.matches(MOBILE)) {
+            throw new Refusal("Please enter a valid mobile number.");
+        }
+        User holder = c.state.userByAccount(mobile);
+        if (holder != null && holder.id != c.userId()) {
+            throw new Refusal("This mobile number is already registered.");
+        }
+        return new JsonObject();
+    }
+
+    private JsonObject checkUserTitle(Call c) throws Refusal {
+        String title = c.str("Title").trim();
+        if (title.isEmpty()) {
+            throw new Refusal("Please enter a nickname.");
+        }
+        for (User u : c.state.users.values()) {
+            if (title.equals(u.title) && u.id != c.userId()) {
+                throw new Refusal("This nickname is already taken.");
+            }
+        }
+        return new JsonObject();
+    }
+
+    private JsonObject sendMobileNoCode(Call c) throws Refusal {
+        String mobile = c.str("MobileNo").trim();
+        if (!mobile.matches(MOBILE)) {
+            throw new Refusal("Please enter a valid mobile number.");
+        }
+        int wait = c.state.codes.resendWait(mobile);
+        if (wait > 0) {
+            throw new Refusal("Please wait " + wait + " seconds before asking for another code.");
+        }
+        c.state.codes.issue("SMS", mobile);
+        return Json.obj("WaitSecond", VerifyCodes.RESEND_SECONDS);
+    }
+
+    private JsonObject getVoiceVerify(Call c) {
+        String no = State.token(8);
+        String code = State.digits(6);
+        data(c.state).voiceCodes.put(no, code);
+        Server.log("voice code for No " + no + ": " + code);
+        return Json.obj("No", no, "VoiceUrl", c.url("voice/" + no + ".wav"));
+    }
+
+    private JsonObject resetPassword(Call c) throws Refusal {
+        String mobile = c.str("MobileNo").trim();
+        User user = c.state.userByAccount(mobile);
+        if (user == null) {
+            throw new Refusal("No account has this mobile number.");
+        }
+        if (!c.state.codes.check(mobile, c.str("Code").trim())) {
+            throw new Refusal("The verification code is wrong or has expired.");
+        }
+        if (!c.str("Password").matches(PASSWORD)) {
+            throw new Refusal("The password must be 6 to 16 letters or digits.");
+        }
+        user.setPassword(c.str("Password"));
+        return new JsonObject();
+    }
+
+    private JsonObject modifyUser(Call c) throws Refusal {
+        User user = c.user();
+        String mode = c.str("Mode");
+        String value = c.str(mode).trim();
+        switch (mode) {
+            case "Title" -> {
+                if (value.isEmpty()) {
+                    throw new Refusal("Please enter a nickname.");
+                }
+                user.title = value;
+                user.modifiedTitle = true;
+            }
+            case "Signature" -> user.signature = value;
+            case "TrueName", "Email", "Address", "Birthday", "Gender" ->
+                    data(c.state).profiles.computeIfAbsent(user.id, id -> new HashMap<>()).put(mode, value);
+            default -> throw new Refusal("Unknown profile field: " + mode);
+        }
+        return new JsonObject();
+    }
+
+    private JsonObject uploadFace(Call c) throws Refusal {
+        User user = c.user();
+        byte[] image;
+        try {
+            image = Base64.getMimeDecoder().decode(c.str("Base64String"));
+        } catch (IllegalArgumentException e) {
+            throw new Refusal("The picture could not be read.");
+        }
+        if (image.length == 0) {
+            throw new Refusal("The picture is empty.");
+        }
+        boolean cover = "Cover".equals(c.str("Category"));
+        String ext = image[0] == (byte) 0x89 ? ".png" : ".jpg";
+        String file = user.id + "-" + c.state.nextId("Face", 1) + ext;
+        data(c.state).faces.put(file, image);
+        if (cover) {
+            user.coverUrl = c.url("face/" + file);
+        } else {
+            user.faceUrl = c.url("face/" + file);
+            user.modifiedFace = true;
+        }
+        return Json.obj("FaceUrl", user.faceUrl, "CoverUrl", user.coverUrl);
+    }
+
+    private void face(HttpExchange ex) throws IOException {
+        byte[] image;
+        synchronized (server.state()) {
+            image = data(server.state()).faces.get(ex.getRequestURI().getPath().substring("/face/".length()));
+        }
+        if (image == null) {
+            Envelope.send(ex, 404, "text/plain", new byte[0]);
+        } else {
+            Envelope.send(ex, 200, image[0] == (byte) 0x89 ? "image/png" : "image/jpeg", image);
+        }
+    }
+
+    /** The voice code as a WAV file: one beep per digit, its pitch rising with the digit. */
+    private void voice(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        String code;
+        synchronized (server.state()) {
+            code = data(server.state()).voiceCodes.get(path.substring("/voice/".length()).replace(".wav", ""));
+        }
+        if (code == null) {
+            Envelope.send(ex, 404, "text/plain", new byte[0]);
+            return;
+        }
+        int rate = 8000;
+        ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+        for (char digit : code.toCharArray()) {
+            double hz = 400 + 100 * (digit - '0');
+            for (int i = 0; i < rate * 3 / 10; i++) {
+                pcm.write((int) (128 + 100 * Math.sin(2 * Math.PI * hz * i / rate)));
+            }
+            for (int i = 0; i < rate / 5; i++) {
+                pcm.write(128);
+            }
+        }
+        Envelope.send(ex, 200, "audio/wav", wav(pcm.toByteArray(), rate));
+    }
+
+    /** A RIFF/WAVE file of 8-bit mono PCM. */
+    private static byte[] wav(byte[] pcm, int rate) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes("RIFF".getBytes());
+        le(out, 36 + pcm.length, 4);
+        out.writeBytes("WAVEfmt ".getBytes());
+        le(out, 16, 4);
+        le(out, 1, 2);
+        le(out, 1, 2);
+        le(out, rate, 4);
+        le(out, rate, 4);
+        le(out, 1, 2);
+        le(out, 8, 2);
+        out.writeBytes("data".getBytes());
+        le(out, pcm.length, 4);
+        out.writeBytes(pcm);
+        return out.toByteArray();
+    }
+
+    private static void le(ByteArrayOutputStream out, int value, int bytes) {
+        for (int i = 0; i < bytes; i++) {
+            out.write(value >>> (8 * i));
+        }
+    }
+}
