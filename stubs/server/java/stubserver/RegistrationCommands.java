@@ -5,7 +5,8 @@
  *                             upgrades the device's visitor (or makes a user) and stores the
  *                             password as a salted hash
  *   CheckMobileNo, CheckUserTitle   a well-formed mobile / a title that nobody else uses
- *   SendMobileNoCode          makes a code for the mobile (printed in the log), with its wait time
+ *   SendMobileNoCode          makes a code for the mobile (printed in the log) and returns the wait
+ *                             before another; within the wait the code sent stays the one
  *   GetVoiceVerify            makes a code under a new No; VoiceUrl is a WAV file that beeps it
  *   ResetPassword             checks the mobile's code and sets the new password
  *   ModifyUser                stores one profile field, named by Mode
@@ -129,12 +130,13 @@ final class RegistrationCommands implements Registry.Group {
         if (!mobile.matches(MOBILE)) {
             throw new Refusal("Please enter a valid mobile number.");
         }
+        // Within the wait after a code was sent, that code stays valid and no new one is made.
         int wait = c.state.codes.resendWait(mobile);
-        if (wait > 0) {
-            throw new Refusal("Please wait " + wait + " seconds before asking for another code.");
+        if (wait == 0) {
+            c.state.codes.issue("SMS", mobile);
+            wait = VerifyCodes.RESEND_SECONDS;
         }
-        c.state.codes.issue("SMS", mobile);
-        return Json.obj("WaitSecond", VerifyCodes.RESEND_SECONDS);
+        return Json.obj("WaitSecond", wait);
     }
 
     private JsonObject getVoiceVerify(Call c) {

@@ -73,9 +73,16 @@ public class StartTest {
 		((EditText) screen.findViewById(id)).setText(text);
 	}
 
-	static String awaitToast(String what) {
+	/** The toast that {@code action} (a tap) shows, once its background work has run. */
+	static String toastAfter(String what, Runnable action) {
+		ShadowToast.reset();
+		action.run();
 		AppTestSupport.waitUntil(what, () -> ShadowToast.getTextOfLatestToast() != null);
 		return ShadowToast.getTextOfLatestToast().toString();
+	}
+
+	static Runnable tap(Activity screen, int id) {
+		return () -> screen.findViewById(id).performClick();
 	}
 
 	/** Waits for a MessageDialog (the upgrade offer after each login) and taps one of its buttons. */
@@ -127,11 +134,11 @@ public class StartTest {
 		follow(open(SplashActivity.class, new Intent()), GuideActivity.class);
 		logIn("13800000001", "lorvotra1");
 
-		ShadowToast.reset();
-		SplashActivity next = open(SplashActivity.class, new Intent());
-		assertEquals("Logged in as Demo player.", awaitToast("the login toast"));
+		SplashActivity[] next = new SplashActivity[1];
+		assertEquals("Logged in as Demo player.",
+				toastAfter("the login toast", () -> next[0] = open(SplashActivity.class, new Intent())));
 		tapDialogButton(R.id.myTopButton);
-		assertEquals(TabMainActivity.class.getName(), started(next).getComponent().getClassName());
+		assertEquals(TabMainActivity.class.getName(), started(next[0]).getComponent().getClassName());
 	}
 
 	// ---- error paths ----
@@ -148,9 +155,10 @@ public class StartTest {
 		AppConfig2.setUrls(null, "http://127.0.0.1:" + deadPort + "/client.aspx",
 				"http://127.0.0.1:" + deadPort + "/client.aspx");
 		try {
-			SplashActivity splash = open(SplashActivity.class, new Intent());
-			assertEquals(splash.getString(R.string.login_newwork_error_tips), awaitToast("the network error"));
-			assertTrue(splash.isFinishing());
+			SplashActivity[] splash = new SplashActivity[1];
+			assertEquals("Network error. Please check your connection.",
+					toastAfter("the network error", () -> splash[0] = open(SplashActivity.class, new Intent())));
+			assertTrue(splash[0].isFinishing());
 		} finally {
 			AppConfig2.setUrls(null, primary, secondary);
 		}
@@ -166,10 +174,10 @@ public class StartTest {
 		logIn("13900000002", "first1");
 		user.setPassword("changed2");
 
-		ShadowToast.reset();
-		SplashActivity next = open(SplashActivity.class, new Intent());
-		assertEquals("Wrong account or password.", awaitToast("the refusal"));
+		SplashActivity[] next = new SplashActivity[1];
+		assertEquals("Wrong account or password.",
+				toastAfter("the refusal", () -> next[0] = open(SplashActivity.class, new Intent())));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		follow(next, LoginUserActivity.class);
+		follow(next[0], LoginUserActivity.class);
 	}
 }

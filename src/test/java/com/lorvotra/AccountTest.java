@@ -1,0 +1,244 @@
+package com.lorvotra;
+
+import static com.lorvotra.StartTest.device;
+import static com.lorvotra.StartTest.follow;
+import static com.lorvotra.StartTest.logIn;
+import static com.lorvotra.StartTest.open;
+import static com.lorvotra.StartTest.started;
+import static com.lorvotra.StartTest.tap;
+import static com.lorvotra.StartTest.tapDialogButton;
+import static com.lorvotra.StartTest.toastAfter;
+import static com.lorvotra.StartTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.lorvotra.activity.DownActivity;
+import com.lorvotra.activity.GetBackPassActivity;
+import com.lorvotra.activity.LoginUserActivity;
+import com.lorvotra.activity.RegRuleActivity;
+import com.lorvotra.activity.RegisterAct;
+import com.lorvotra.activity.RestPassActivity;
+import com.lorvotra.activity.VerifyShortCodeActivity;
+import com.lorvotra.activity.Welcome;
+import com.lorvotra.activity.dialog.RegMobileDialog;
+import com.lorvotra.activity.dialog.RegPassDialog;
+import com.lorvotra.activity.dialog.RegTitleAndIconDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.User;
+
+/** Jobs 4–11: log in, register, bind a mobile, the profile prompt, password reset, agreement, upgrade. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+	private static final StringBuffer serverLog = new StringBuffer();
+
+	@BeforeClass
+	public static void startServer() {
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(new OutputStream() {
+			@Override
+			public void write(int b) {
+				out.write(b);
+				serverLog.append((char) b);
+			}
+		}, true));
+		AppTestSupport.server();
+	}
+
+	/** The last SMS code the server's log shows for the mobile. */
+	static String codeFromLog(String mobile) {
+		Pattern code = Pattern.compile("SMS code for " + mobile + ": (\\d+)");
+		AppTestSupport.waitUntil("a code for " + mobile + " in the server's log", () -> code.matcher(serverLog).find());
+		Matcher m = code.matcher(serverLog);
+		String last = null;
+		while (m.find()) {
+			last = m.group(1);
+		}
+		return last;
+	}
+
+	static User serverUser(String mobile) {
+		return AppTestSupport.server().state().userByAccount(mobile);
+	}
+
+	static Welcome welcome() {
+		LoginUserActivity login = open(LoginUserActivity.class, new Intent());
+		login.findViewById(R.id.user_button_register).performClick();
+		return follow(login, Welcome.class);
+	}
+
+	@Test
+	public void logInNowOnWelcomeLogsTheDeviceInAsAGuest() {
+		device("acct-guest");
+		Welcome welcome = welcome();
+		assertTrue(toastAfter("the welcome toast", tap(welcome, R.id.welcome_register)).startsWith("Welcome back, Guest"));
+		tapDialogButton(R.id.myTopButton);
+		assertEquals(TabMainActivity.class.getName(), started(welcome).getComponent().getClassName());
+	}
+
+	@Test
+	public void logInWithAccountAndPasswordOrGetTheReason() {
+		device("acct-login");
+		LoginUserActivity login = open(LoginUserActivity.class, new Intent());
+		login.findViewById(R.id.user_button_login).performClick();
+		assertEquals(login.getString(R.string.tips_login_account_empty), ShadowToast.getTextOfLatestToast());
+		type(login, R.id.login_input_username, "13800000001");
+		type(login, R.id.login_input_password, "not-it");
+		assertEquals("Wrong account or password.", toastAfter("the refusal", tap(login, R.id.user_button_login)));
+
+		logIn("13800000001", "lorvotra1");
+	}
+
+	@Test
+	public void newPhoneRegistersWithTheCodeFromTheServerLog() {
+		device("acct-register");
+		Welcome welcome = welcome();
+		welcome.findViewById(R.id.welcome_qq_login).performClick();
+		assertEquals(welcome.getString(R.string.welcome_phone_empty), ShadowToast.getTextOfLatestToast());
+		type(welcome, R.id.welcome_appkey_input, "2345");
+		welcome.findViewById(R.id.welcome_qq_login).performClick();
+		assertEquals(welcome.getString(R.string.welcome_phone_error), ShadowToast.getTextOfLatestToast());
+
+		type(welcome, R.id.welcome_appkey_input, "13900000011");
+		welcome.findViewById(R.id.welcome_qq_login).performClick();
+		RegisterAct register = follow(welcome, RegisterAct.class);
+		type(register, R.id.register_phone, "13800000001");
+		assertEquals("This mobile number is already registered.",
+				toastAfter("the taken mobile", tap(register, R.id.register_submit)));
+
+		type(register, R.id.register_phone, "13900000011");
+		register.findViewById(R.id.register_submit).performClick();
+		VerifyShortCodeActivity verify = follow(register, VerifyShortCodeActivity.class);
+		String code = codeFromLog("13900000011");
+		AppTestSupport.waitUntil("the voice code", () -> verify.voiceUrl != null);
+		type(verify, R.id.input_phone_number, code);
+		assertEquals("13900000011", toastAfter("the new user's title", tap(verify, R.id.send_voice_button)));
+		assertEquals(TabMainActivity.class.getName(), started(verify).getComponent().getClassName());
+		assertEquals("13900000011", serverUser("13900000011").title);
+	}
+
+	@Test
+	public void guestBindsAMobileAndThenLogsInWithIt() {
+		device("acct-bind");
+		Welcome welcome = welcome();
+		welcome.findViewById(R.id.welcome_register).performClick();
+		tapDialogButton(R.id.myTopButton);
+		started(welcome);
+
+		Intent prompt = new Intent(welcome, RegMobileDialog.class).putExtra("type", 3);
+		RegMobileDialog mobile = open(RegMobileDialog.class, prompt);
+		type(mobile, R.id.mobile_input, "13900000022");
+		mobile.findViewById(R.id.back_button).performClick();
+		RegPassDialog pass = follow(mobile, RegPassDialog.class);
+		type(pass, R.id.reg_pass_pass1, "bound22");
+		type(pass, R.id.reg_pass_confirm, codeFromLog("13900000022"));
+		assertEquals(pass.getString(R.string.regist_successful), toastAfter("the registration", tap(pass, R.id.back_button)));
+		assertTrue(pass.isFinishing());
+
+		logIn("13900000022", "bound22");
+	}
+
+	@Test
+	public void profilePromptSavesNicknameAndAvatar() throws Exception {
+		device("acct-profile");
+		follow(open(SplashActivity.class, new Intent()), com.lorvotra.activity.GuideActivity.class);
+		User user = AppTestSupport.server().state().newUser();
+		user.mobileNo = "13900000033";
+		user.setPassword("profile3");
+		logIn("13900000033", "profile3");
+
+		// The prompt belongs to every full-screen screen (ActActivity shows it on resume).
+		LoginUserActivity screen = open(LoginUserActivity.class, new Intent());
+		screen.showConfirmDialog();
+		((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getWindow()
+				.findViewById(R.id.btn_dialog2_whatsapp).performClick();
+		RegTitleAndIconDialog dialog = follow(screen, RegTitleAndIconDialog.class);
+
+		dialog.findViewById(R.id.head_face).performClick();
+		File png = new File(dialog.getCacheDir(), "face.png");
+		try (OutputStream out = new FileOutputStream(png)) {
+			Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		shadowOf(dialog).receiveResult(shadowOf(dialog).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+				new Intent().setData(Uri.fromFile(png)));
+		AppTestSupport.waitUntil("the avatar upload", () -> user.modifiedFace);
+
+		type(dialog, R.id.reg_pass_title, "Pixel Pal");
+		dialog.findViewById(R.id.back_button).performClick();
+		AppTestSupport.waitUntil("the nickname", () -> dialog.isFinishing());
+		assertEquals("Pixel Pal", user.title);
+		assertTrue(user.faceUrl.contains("/face/"));
+	}
+
+	@Test
+	public void forgottenPasswordIsResetWithACodeAndTheNewOneLogsIn() {
+		device("acct-reset");
+		User user = AppTestSupport.server().state().newUser();
+		user.mobileNo = "13900000044";
+		user.setPassword("old444");
+		LoginUserActivity login = open(LoginUserActivity.class, new Intent());
+		login.findViewById(R.id.login_forget_text).performClick();
+		GetBackPassActivity getBack = follow(login, GetBackPassActivity.class);
+		type(getBack, R.id.account_name, "13900000044");
+		RestPassActivity reset = follow(getBack, RestPassActivity.class);
+
+		reset.findViewById(R.id.rest_pass_send_code).performClick();
+		String code = codeFromLog("13900000044");
+		type(reset, R.id.captcha_code, code);
+		type(reset, R.id.rest_pass_new, "new444");
+		type(reset, R.id.rest_pass_affirm, "other4");
+		reset.findViewById(R.id.rest_pass_submit).performClick();
+		assertEquals(reset.getString(R.string.regist_invalid_password), ShadowToast.getTextOfLatestToast());
+		type(reset, R.id.rest_pass_affirm, "new444");
+		AppTestSupport.waitUntil("the code sent", () -> reset.progressDialog != null && !reset.progressDialog.isShowing());
+		reset.findViewById(R.id.rest_pass_submit).performClick();
+		tapDialogButton(R.id.myTopButton);
+		assertEquals(TabMainActivity.class.getName(), started(reset).getComponent().getClassName());
+		assertTrue(user.checkPassword("new444"));
+	}
+
+	@Test
+	public void agreementOpensFromTheLoginScreenAndCloses() {
+		LoginUserActivity login = open(LoginUserActivity.class, new Intent());
+		login.findViewById(R.id.login_reg_rule).performClick();
+		RegRuleActivity rule = follow(login, RegRuleActivity.class);
+		rule.findViewById(R.id.regrule_agree).performClick();
+		assertTrue(rule.isFinishing());
+	}
+
+	@Test
+	public void upgradeDownloadsTheApkAndHandsItToTheInstaller() {
+		device("acct-upgrade");
+		LoginUserActivity login = open(LoginUserActivity.class, new Intent());
+		type(login, R.id.login_input_username, "13800000001");
+		type(login, R.id.login_input_password, "lorvotra1");
+		login.findViewById(R.id.user_button_login).performClick();
+		tapDialogButton(R.id.myBottomButton);
+		DownActivity down = follow(login, DownActivity.class);
+
+		Intent install = started(down);
+		assertEquals(Intent.ACTION_VIEW, install.getAction());
+		assertEquals("application/vnd.android.package-archive", install.getType());
+		File apk = new File(install.getData().getPath());
+		assertTrue(apk.length() > 0);
+		assertTrue(down.isFinishing());
+	}
+}
