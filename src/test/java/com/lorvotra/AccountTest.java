@@ -30,6 +30,7 @@ import com.lorvotra.activity.dialog.RegMobileDialog;
 import com.lorvotra.activity.dialog.RegPassDialog;
 import com.lorvotra.activity.dialog.RegTitleAndIconDialog;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,10 +50,12 @@ import stubserver.User;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 	private static final StringBuffer serverLog = new StringBuffer();
+	private static PrintStream out;
 
+	/** The server prints the codes it makes; the tests read them there, as a user reads an SMS. */
 	@BeforeClass
 	public static void startServer() {
-		PrintStream out = System.out;
+		out = System.out;
 		System.setOut(new PrintStream(new OutputStream() {
 			@Override
 			public void write(int b) {
@@ -61,6 +64,11 @@ public class AccountTest {
 			}
 		}, true));
 		AppTestSupport.server();
+	}
+
+	@AfterClass
+	public static void restoreOut() {
+		System.setOut(out);
 	}
 
 	/** The last SMS code the server's log shows for the mobile. */
@@ -143,8 +151,10 @@ public class AccountTest {
 		tapDialogButton(R.id.myTopButton);
 		started(welcome);
 
-		Intent prompt = new Intent(welcome, RegMobileDialog.class).putExtra("type", 3);
-		RegMobileDialog mobile = open(RegMobileDialog.class, prompt);
+		welcome.openRegMobileDialog(3);
+		RegMobileDialog mobile = follow(welcome, RegMobileDialog.class);
+		assertEquals(welcome.getString(R.string.reg_activate_tip),
+				((android.widget.TextView) mobile.findViewById(R.id.error_message)).getText().toString());
 		type(mobile, R.id.mobile_input, "13900000022");
 		mobile.findViewById(R.id.back_button).performClick();
 		RegPassDialog pass = follow(mobile, RegPassDialog.class);
