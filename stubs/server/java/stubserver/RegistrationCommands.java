@@ -113,7 +113,12 @@ final class RegistrationCommands implements Registry.Group {
     }
 
     private JsonObject checkUserTitle(Call c) throws Refusal {
-        String title = c.str("Title").trim();
+        checkTitleFree(c, c.str("Title").trim());
+        return new JsonObject();
+    }
+
+    /** A title must be given and not be another user's. */
+    private static void checkTitleFree(Call c, String title) throws Refusal {
         if (title.isEmpty()) {
             throw new Refusal("Please enter a nickname.");
         }
@@ -122,7 +127,6 @@ final class RegistrationCommands implements Registry.Group {
                 throw new Refusal("This nickname is already taken.");
             }
         }
-        return new JsonObject();
     }
 
     private JsonObject sendMobileNoCode(Call c) throws Refusal {
@@ -169,9 +173,7 @@ final class RegistrationCommands implements Registry.Group {
         String value = c.str(mode).trim();
         switch (mode) {
             case "Title" -> {
-                if (value.isEmpty()) {
-                    throw new Refusal("Please enter a nickname.");
-                }
+                checkTitleFree(c, value);
                 user.title = value;
                 user.modifiedTitle = true;
             }

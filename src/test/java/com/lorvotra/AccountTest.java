@@ -137,6 +137,11 @@ public class AccountTest {
 		VerifyShortCodeActivity verify = follow(register, VerifyShortCodeActivity.class);
 		String code = codeFromLog("13900000011");
 		AppTestSupport.waitUntil("the voice code", () -> verify.voiceUrl != null);
+		type(verify, R.id.input_phone_number, "12");
+		assertEquals(verify.getString(R.string.input_mobile_valid), toastAfter("the code's form", tap(verify, R.id.send_voice_button)));
+		type(verify, R.id.input_phone_number, code.equals("123456") ? "654321" : "123456");
+		assertEquals("The verification code is wrong or has expired.",
+				toastAfter("the wrong code", tap(verify, R.id.send_voice_button)));
 		type(verify, R.id.input_phone_number, code);
 		assertEquals("13900000011", toastAfter("the new user's title", tap(verify, R.id.send_voice_button)));
 		assertEquals(TabMainActivity.class.getName(), started(verify).getComponent().getClassName());
