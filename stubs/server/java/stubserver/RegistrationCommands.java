@@ -1,5 +1,5 @@
 /*
- * Replacement server (stand-in for the app's own server): registration and profile commands.
+ * Replacement server (stand-in for the app's own server): registration commands.
  *   Login sOperator=Register  (dispatched by AccountCommands.login) checks the code of the mobile
  *                             or of the voice No, refuses a mobile or user name already taken,
  *                             upgrades the device's visitor (or makes a user) and stores the
@@ -9,9 +9,8 @@
  *                             before another; within the wait the code sent stays the one
  *   GetVoiceVerify            makes a code under a new No; VoiceUrl is a WAV file that beeps it
  *   ResetPassword             checks the mobile's code and sets the new password
- *   ModifyUser                stores one profile field, named by Mode
- *   UploadFace                stores the picture; FaceUrl (or CoverUrl) then points at it
- * Routes: GET /voice/<No>.wav and /face/<name>.
+ * Route: GET /voice/<No>.wav. ModifyUser and UploadFace, which the profile prompt sends, are
+ * ProfileCommands' (the profile group of issue 12).
  */
 package stubserver;
 
@@ -20,7 +19,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,11 +27,9 @@ final class RegistrationCommands implements Registry.Group {
     private static final String MOBILE = "1\\d{10}";
     private static final String PASSWORD = "[A-Za-z0-9]{6,16}";
 
-    /** Voice codes by No, stored faces by file name, and profile fields the User class has no place for. */
+    /** Voice codes by No. */
     static final class Data {
         final Map<String, String> voiceCodes = new HashMap<>();
-        final Map<String, byte[]> faces = new HashMap<>();
-        final Map<Long, Map<String, String>> profiles = new HashMap<>();
     }
 
     private Server server;
@@ -46,10 +42,7 @@ final class RegistrationCommands implements Registry.Group {
         r.command("SendMobileNoCode", this::sendMobileNoCode);
         r.command("GetVoiceVerify", this::getVoiceVerify);
         r.command("ResetPassword", this::resetPassword);
-        r.command("ModifyUser", this::modifyUser);
-        r.command("UploadFace", this::uploadFace);
         r.route("/voice/", this::voice);
-        r.route("/face/", this::face);
     }
 
     private static Data data(State state) {
@@ -113,12 +106,7 @@ final class RegistrationCommands implements Registry.Group {
     }
 
     private JsonObject checkUserTitle(Call c) throws Refusal {
-        checkTitleFree(c, c.str("Title").trim());
-        return new JsonObject();
-    }
-
-    /** A title must be given and not be another user's. */
-    private static void checkTitleFree(Call c, String title) throws Refusal {
+        String title = c.str("Title").trim();
         if (title.isEmpty()) {
             throw new Refusal("Please enter a nickname.");
         }
@@ -127,6 +115,7 @@ final class RegistrationCommands implements Registry.Group {
                 throw new Refusal("This nickname is already taken.");
             }
         }
+        return new JsonObject();
     }
 
     private JsonObject sendMobileNoCode(Call c) throws Refusal {
@@ -165,60 +154,6 @@ final class RegistrationCommands implements Registry.Group {
         }
         user.setPassword(c.str("Password"));
         return new JsonObject();
-    }
-
-    private JsonObject modifyUser(Call c) throws Refusal {
-        User user = c.user();
-        String mode = c.str("Mode");
-        String value = c.str(mode).trim();
-        switch (mode) {
-            case "Title" -> {
-                checkTitleFree(c, value);
-                user.title = value;
-                user.modifiedTitle = true;
-            }
-            case "Signature" -> user.signature = value;
-            case "TrueName", "Email", "Address", "Birthday", "Gender" ->
-                    data(c.state).profiles.computeIfAbsent(user.id, id -> new HashMap<>()).put(mode, value);
-            default -> throw new Refusal("Unknown profile field: " + mode);
-        }
-        return new JsonObject();
-    }
-
-    private JsonObject uploadFace(Call c) throws Refusal {
-        User user = c.user();
-        byte[] image;
-        try {
-            image = Base64.getMimeDecoder().decode(c.str("Base64String"));
-        } catch (IllegalArgumentException e) {
-            throw new Refusal("The picture could not be read.");
-        }
-        if (image.length == 0) {
-            throw new Refusal("The picture is empty.");
-        }
-        boolean cover = "Cover".equals(c.str("Category"));
-        String ext = image[0] == (byte) 0x89 ? ".png" : ".jpg";
-        String file = user.id + "-" + c.state.nextId("Face", 1) + ext;
-        data(c.state).faces.put(file, image);
-        if (cover) {
-            user.coverUrl = c.url("face/" + file);
-        } else {
-            user.faceUrl = c.url("face/" + file);
-            user.modifiedFace = true;
-        }
-        return Json.obj("FaceUrl", user.faceUrl, "CoverUrl", user.coverUrl);
-    }
-
-    private void face(HttpExchange ex) throws IOException {
-        byte[] image;
-        synchronized (server.state()) {
-            image = data(server.state()).faces.get(ex.getRequestURI().getPath().substring("/face/".length()));
-        }
-        if (image == null) {
-            Envelope.send(ex, 404, "text/plain", new byte[0]);
-        } else {
-            Envelope.send(ex, 200, image[0] == (byte) 0x89 ? "image/png" : "image/jpeg", image);
-        }
     }
 
     /** The voice code as a WAV file: one beep per digit, its pitch rising with the digit. */

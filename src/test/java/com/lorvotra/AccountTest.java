@@ -200,7 +200,7 @@ public class AccountTest {
 		dialog.findViewById(R.id.back_button).performClick();
 		AppTestSupport.waitUntil("the nickname", () -> dialog.isFinishing());
 		assertEquals("Pixel Pal", user.title);
-		assertTrue(user.faceUrl.contains("/face/"));
+		assertTrue(user.faceUrl.startsWith(AppTestSupport.server().baseUrl()));
 	}
 
 	@Test

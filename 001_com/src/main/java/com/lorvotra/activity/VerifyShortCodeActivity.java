@@ -185,9 +185,9 @@ public class VerifyShortCodeActivity extends FullScreenBaseActivity {
 	}
 
 	/**
-	 * 检查手机号码
+	 * 检查验证码
 	 *
-	 * @param s手机号码
+	 * @param s验证码
 	 */
 	private boolean checkPhoneNumber(String s) {
 		// "".equals(null) is false, so a null argument still reaches the null test and gets the
