@@ -71,10 +71,10 @@ public class AccountTest {
 		System.setOut(out);
 	}
 
-	/** The last SMS code the server's log shows for the mobile. */
-	static String codeFromLog(String mobile) {
-		Pattern code = Pattern.compile("SMS code for " + mobile + ": (\\d+)");
-		AppTestSupport.waitUntil("a code for " + mobile + " in the server's log", () -> code.matcher(serverLog).find());
+	/** The last code the server's log shows for {@code target}: "SMS code for <mobile>" or "voice code for No <No>". */
+	static String codeFromLog(String target) {
+		Pattern code = Pattern.compile(Pattern.quote(target) + ": (\\d+)");
+		AppTestSupport.waitUntil("the " + target + " in the server's log", () -> code.matcher(serverLog).find());
 		Matcher m = code.matcher(serverLog);
 		String last = null;
 		while (m.find()) {
@@ -116,7 +116,7 @@ public class AccountTest {
 	}
 
 	@Test
-	public void newPhoneRegistersWithTheCodeFromTheServerLog() {
+	public void newPhoneRegistersWithTheVoiceCodeFromTheServerLog() {
 		device("acct-register");
 		Welcome welcome = welcome();
 		welcome.findViewById(R.id.welcome_qq_login).performClick();
@@ -135,8 +135,8 @@ public class AccountTest {
 		type(register, R.id.register_phone, "13900000011");
 		register.findViewById(R.id.register_submit).performClick();
 		VerifyShortCodeActivity verify = follow(register, VerifyShortCodeActivity.class);
-		String code = codeFromLog("13900000011");
 		AppTestSupport.waitUntil("the voice code", () -> verify.voiceUrl != null);
+		String code = codeFromLog("voice code for No " + verify.shortCodeNo);
 		type(verify, R.id.input_phone_number, "12");
 		assertEquals(verify.getString(R.string.input_mobile_valid), toastAfter("the code's form", tap(verify, R.id.send_voice_button)));
 		type(verify, R.id.input_phone_number, code.equals("123456") ? "654321" : "123456");
@@ -164,7 +164,7 @@ public class AccountTest {
 		mobile.findViewById(R.id.back_button).performClick();
 		RegPassDialog pass = follow(mobile, RegPassDialog.class);
 		type(pass, R.id.reg_pass_pass1, "bound22");
-		type(pass, R.id.reg_pass_confirm, codeFromLog("13900000022"));
+		type(pass, R.id.reg_pass_confirm, codeFromLog("SMS code for 13900000022"));
 		assertEquals(pass.getString(R.string.regist_successful), toastAfter("the registration", tap(pass, R.id.back_button)));
 		assertTrue(pass.isFinishing());
 
@@ -216,7 +216,7 @@ public class AccountTest {
 		RestPassActivity reset = follow(getBack, RestPassActivity.class);
 
 		reset.findViewById(R.id.rest_pass_send_code).performClick();
-		String code = codeFromLog("13900000044");
+		String code = codeFromLog("SMS code for 13900000044");
 		type(reset, R.id.captcha_code, code);
 		type(reset, R.id.rest_pass_new, "new444");
 		type(reset, R.id.rest_pass_affirm, "other4");
