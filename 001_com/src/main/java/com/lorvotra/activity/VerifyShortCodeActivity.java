@@ -185,9 +185,9 @@ public class VerifyShortCodeActivity extends FullScreenBaseActivity {
 	}
 
 	/**
-	 * 检查手机号码
+	 * 检查验证码
 	 *
-	 * @param s手机号码
+	 * @param s验证码
 	 */
 	private boolean checkPhoneNumber(String s) {
 		// "".equals(null) is false, so a null argument still reaches the null test and gets the
@@ -200,10 +200,9 @@ public class VerifyShortCodeActivity extends FullScreenBaseActivity {
 			return false;
 		}
 
-		InputValidator validator = new InputValidator();
-		boolean result = validator.isValidMobile(s);
-		// A number that fails validation gets a different message from empty input. Both cases
-		// return false.
+		// The input is the code sent by SMS or voice (six digits, see RestPassCaptchaWatcher), not a
+		// mobile number. A malformed code gets a different message from empty input.
+		boolean result = s.matches("\\d{6}");
 		if (!result) {
 
 			Toast.makeText(this, getResources().getString(R.string.input_mobile_valid),
