@@ -101,9 +101,12 @@ public class FirstTabActivity extends Activity  {
 			JSONArray arr = new JSONArray(ret); // 转换为JSONArray
 			for (int i = 0; i < arr.length(); i++) {
 				item = new HashMap();
-				item.put("name", arr.getJSONObject(i).getString("name"));
-				item.put("info", arr.getJSONObject(i).getString("info"));
-				item.put("img", arr.getJSONObject(i).getString("photo"));
+				// The keys its HotGameAdapter reads; the photo is an image under assets/home/.
+				item.put("title", arr.getJSONObject(i).getString("name"));
+				item.put("desp", arr.getJSONObject(i).getString("info"));
+				item.put("imageUrl", "assets://home/" + arr.getJSONObject(i).getString("photo") + ".jpg");
+				item.put("ishot", 0);
+				item.put("starvalue", 0);
 
 				infoList.add(item);
 			}
