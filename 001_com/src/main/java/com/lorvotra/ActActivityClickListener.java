@@ -18,7 +18,7 @@ public class ActActivityClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if(AppStateManager.getInstance().isEnabled()) {
-			activity.refresh();
+			ActActivity.refreshFromOutside(activity);
 		} else {
 			new ToggleFavoriteTask(activity, activity.playId, !activity.fav).execute();
 		}

@@ -34,7 +34,7 @@ public class WebViewGameActivity extends FullScreenBaseActivity {
 
     private void initDownloader() {
         downloader = new ShareManager2(context);
-        downloader.init();
+        downloader.registerReceiver();
     }
 
     public static void dispatchNotice(WebViewGameActivity activity, PKGameResult notice) {
