@@ -176,7 +176,7 @@ final class PlayCommands implements Registry.Group {
                 "ShareDescWin", "I won a round of " + title + " in LorvoTra.",
                 "ClientPlayID", playId, "ShareUrl", url, "PackageName", Json.str(g, "PackageName"),
                 "IsFav", fav ? "1" : "0", "Android", 1, "Orientation",
-                "1".equals(Json.str(g, "Orientation")) ? "Landscape" : "Portrait");
+                "1".equals(Json.str(g, "Orientation")) ? "Landscape" : "Portrait", "Usage", Json.str(g, "Intro"));
     }
 
     /**

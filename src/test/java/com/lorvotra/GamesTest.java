@@ -80,9 +80,11 @@ public class GamesTest {
 		return user;
 	}
 
+	/** The signed-in user, saved on the device as LoginTask saves it (each screen reads it back). */
 	private static void use(User user) {
 		AppStateManager.getInstance().setUser(user);
 		Constant.user = user;
+		user.save(context());
 	}
 
 	private static ApiPacket send(ReqBaseModel model) {
