@@ -132,6 +132,22 @@ public class GamesTest {
 		page.findViewById(R.id.favButton).performClick();
 		waitUntil("the favourite", () -> page.fav);
 		assertTrue(viewPlay(2).isFav());
+		page.findViewById(R.id.favButton).performClick();
+		waitUntil("the favourite removed", () -> !page.fav);
+		assertFalse(viewPlay(2).isFav());
+	}
+
+	@Test
+	public void aGuestsHeartOnlyRedrawsThePage() {
+		Constant.user = new User();
+		User guest = ResponseParser.parseUser(ApiClient.getInstance(context()).autoLogin().getResponseBody());
+		use(guest);
+		AppStateManager.getInstance().setSpacing(Build.VERSION.SDK_INT);
+		ActActivity page = gamePage(1).get();
+		page.findViewById(R.id.favButton).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertFalse(page.fav);
+		assertFalse(viewPlay(1).isFav());
 	}
 
 	@Test
