@@ -130,7 +130,7 @@ public class ResponseParser {
 			JSONObject  jsonobj =new JSONObject(body);
 			returnObj.setTitle(jsonobj.getString("Title"));
 			returnObj.setIconUrl(jsonobj.getString("IconUrl"));
-			returnObj.setIconUrl(jsonobj.getString("Intro"));
+			returnObj.setIntro(jsonobj.getString("Intro"));
 			returnObj.setDownloadUrl(jsonobj.getString("DownUrl"));
 			returnObj.setFormtype(jsonobj.getString("Form"));
 			
