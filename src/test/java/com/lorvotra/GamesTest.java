@@ -128,6 +128,7 @@ public class GamesTest {
 		assertEquals("Tap Tiles", text(page, R.id.titleText));
 		assertEquals("Ann", ((TextView) row.findViewById(R.id.my_business_result_name)).getText().toString());
 		assertEquals("30", ((TextView) row.findViewById(R.id.my_business_result_score)).getText().toString());
+		assertTrue(viewPlay(2).getIconUrl().endsWith("img/37474f.png"));
 
 		page.findViewById(R.id.favButton).performClick();
 		waitUntil("the favourite", () -> page.fav);
