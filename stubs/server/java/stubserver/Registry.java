@@ -22,7 +22,11 @@ public final class Registry {
     static final List<Supplier<Group>> GROUPS = List.of(
             AccountCommands::new,
             GameCommands::new,
-            RegistrationCommands::new
+            RegistrationCommands::new,
+            <<<<<<< HEAD,
+            PlayCommands::new,
+            =======,
+>>>>>>> i7
     );
 
     /** A command group: registers its commands and routes once, at start. */
