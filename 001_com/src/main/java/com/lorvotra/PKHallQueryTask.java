@@ -40,7 +40,7 @@ public class PKHallQueryTask extends AsyncTask<Integer, Void, Void> {
         // the loading view.
         hallActivity.refreshScrollView.r();
 
-        hallActivity.dismissLoading();
+        hallActivity.dismissProgress();
         // The play list is applied only when dispatchResult returns 1 and the response reports
         // success.
         int resultCode = AppStateManager.dispatchResult(response, true);

@@ -78,14 +78,14 @@ public class PKWebViewUploadScoreTask extends AsyncTask<Integer, Void, Void> {
         // Loading is shown only for type 0, so it is dismissed only for type 0, whatever the
         // outcome.
         if (uploadType == 0) {
-            activity.loading.dismissLoading();
+            activity.cacheManager.loadingDialog.dismiss();
         }
     }
 
     @Override
     protected void onPreExecute() {
         if (uploadType == 0) {
-            activity.loading.showLoading();
+            activity.cacheManager.loadingDialog.showAnimated();
         }
         super.onPreExecute();
     }

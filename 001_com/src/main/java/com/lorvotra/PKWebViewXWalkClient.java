@@ -45,7 +45,7 @@ public class PKWebViewXWalkClient extends XWalkClient {
                             Integer.valueOf(notifies[0].substring(notifies[0].indexOf("=") + 1));
                     int step =
                             Integer.valueOf(notifies[1].substring(notifies[1].indexOf("=") + 1));
-                    activity.myScores.setStep(step);
+                    activity.myScores.setFirst(step);
                     activity.myScores.setSecond(second);
                 } catch (Exception ex) {
                     ex.printStackTrace();

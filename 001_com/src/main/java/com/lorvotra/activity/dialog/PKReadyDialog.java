@@ -199,7 +199,7 @@ public class PKReadyDialog extends FullScreenBaseActivity
 	}
 
 	@Override
-	protected void onDestroy()
+	public void onDestroy()
 	{
 		super.onDestroy();
 		unregisterReceiver(receiver);

@@ -14,7 +14,7 @@ import com.lorvotra.FileUtils;
 import com.lorvotra.AppStateManager;
 import com.lorvotra.PKGameResult;
 import com.lorvotra.PKResultCloseListener;
-import com.lorvotra.PKResultLevelTask;
+import com.lorvotra.PKLevelTask;
 import com.lorvotra.PKResultRematchListener;
 import com.lorvotra.PKResultShowListener;
 import com.lorvotra.R;
@@ -192,7 +192,7 @@ private ImageLoadingListener imageListener = new DefaultImageLoadingListener();
 		bindUserInfo();
 		
 		// Level data is loaded asynchronously and applied through onLevelLoaded.
-		new PKResultLevelTask(this,playId).execute();
+		new PKLevelTask(this,playId).execute();
 	}
 	@Override
 	public void onDestroy() {

@@ -59,6 +59,26 @@ public class PKVsActivity extends FullScreenBaseActivity {
 	private Handler handler = new Handler();
 	private Runnable tickTask = new PKVsTimerTick(this);
 
+	public static void advanceTick(PKVsActivity target) {
+		target.advanceTick();
+	}
+
+	public static void finishPK(PKVsActivity target) {
+		target.finishPK();
+	}
+
+	public static void onSearchUserLoaded(PKVsActivity target, RespPKSearchUserModel model) {
+		target.onSearchUserLoaded(model);
+	}
+
+	public static AnimationDrawable getAnimDrawable(PKVsActivity target) {
+		return target.animDrawable;
+	}
+
+	public static Handler getHandler(PKVsActivity target) {
+		return target.handler;
+	}
+
 	private void advanceTick() {
 		tick++;
 		onTick(tick);

@@ -95,6 +95,58 @@ public class PKWebViewGameActivity extends FullScreenBaseActivity {
 	private Runnable tickTask = new PKWebViewTimerTick(this);
 	BroadcastReceiver receiver = new PKWebViewBroadcastReceiver(this);
 
+	public static void applyResult(PKWebViewGameActivity target, PKGameResult result) {
+		target.applyResult(result);
+	}
+
+	public static void sendStepBroadcast(PKWebViewGameActivity target, String action) {
+		target.sendStepBroadcast(action);
+	}
+
+	public static void openResultPage(PKWebViewGameActivity target, int result) {
+		target.openResultPage(result);
+	}
+
+	public static void finishActivity(PKWebViewGameActivity target) {
+		target.finishPage();
+	}
+
+	public static void onStepCounted(PKWebViewGameActivity target) {
+		target.advanceStep();
+	}
+
+	public static AlertDialog getDialog(PKWebViewGameActivity target) {
+		return target.waitDialog;
+	}
+
+	public static Handler getHandler(PKWebViewGameActivity target) {
+		return target.handler;
+	}
+
+	public static int getOppScore(PKWebViewGameActivity target) {
+		return target.oppScore;
+	}
+
+	public static int getPendingResult(PKWebViewGameActivity target) {
+		return target.pendingResult;
+	}
+
+	public static String getResultMessage(PKWebViewGameActivity target) {
+		return target.resultMessage;
+	}
+
+	public static void setLocalReady(PKWebViewGameActivity target, boolean ready) {
+		target.localReady = ready;
+	}
+
+	public static void setRemoteReady(PKWebViewGameActivity target, boolean ready) {
+		target.remoteReady = ready;
+	}
+
+	public static void setWaitDialogShown(PKWebViewGameActivity target, boolean shown) {
+		target.waitDialogShown = shown;
+	}
+
 	// 步数队列中找到该时刻对应的分数
 	private IntPair findScoreAt(int step) {
 		int i = scoreIndex;
@@ -499,7 +551,7 @@ public class PKWebViewGameActivity extends FullScreenBaseActivity {
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 		if (webView != null) {
 			webView.resumeTimers();
