@@ -1,0 +1,210 @@
+package com.lorvotra;
+
+import static com.lorvotra.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.lorvotra.activity.dialog.PKReadyDialog;
+import com.lorvotra.activity.game.PKActActivity;
+import com.lorvotra.activity.game.PKGameResultActivity;
+import com.lorvotra.activity.game.PKHallActivity;
+import com.lorvotra.activity.game.PKVsActivity;
+import com.lorvotra.activity.game.PKWebViewGameActivity;
+import com.lorvotra.model.Constant;
+import com.lorvotra.model.ReqUploadPlayRankModel;
+import com.lorvotra.model.User;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubserver.State;
+
+/** PK (jobs 21–25): the hall, a game's PK page, matchmaking, the match through the page's bridge, the result. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class PkTest {
+	private static final int SNAKE = 1;
+
+	@BeforeClass
+	public static void startServer() {
+		AppTestSupport.server();
+	}
+
+	@Test
+	public void a_hallListsPkGamesAndOpensTheGamePageWithMyLevel() {
+		logIn("Hall visitor");
+		PKHallActivity hall = Robolectric.buildActivity(PKHallActivity.class).setup().get();
+		ListView list = (ListView) hall.findViewById(R.id.listview);
+		waitUntil("the PK games", () -> list.getAdapter().getCount() > 0);
+		assertEquals(1, list.getAdapter().getCount());
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("Snake", text(row, R.id.pkgame_row_title));
+		assertEquals("Bronze", text(row, R.id.pkgame_row_level));
+		row.findViewById(R.id.pkgame_row_level).performClick();
+
+		PKActActivity page = Robolectric.buildActivity(PKActActivity.class, nextStarted(hall, PKActActivity.class)).setup().get();
+		waitUntil("the play and my level", () -> page.playModel != null && "Silver".equals(text(page, R.id.pklevelHighText)));
+		assertEquals("Snake", text(page, R.id.txt_title));
+		assertEquals("Bronze", text(page, R.id.pkLevelLowText));
+		page.findViewById(R.id.pk_tab_2).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PKUserListFragment && f.isVisible()));
+		page.findViewById(R.id.pk_tab_1).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		page.findViewById(R.id.pkLevelBadge).performClick();
+		assertEquals(SNAKE, nextStarted(page, PKVsActivity.class).getIntExtra("playId", 0));
+	}
+
+	@Test
+	public void b_firstPlayerPlaysAloneThenTheNextMeetsHisRecordAndWins() {
+		logIn("First player");
+		PKGameResultActivity first = playMatch("", 300, "1,120|2,300", R.string.pk_game_resultdlg_win);
+		assertEquals("10", text(first, R.id.txt_current_exp));
+
+		logIn("Second player");
+		PKGameResultActivity second = playMatch("First player", 900, "1,500|2,900", R.string.pk_game_resultdlg_win);
+		assertEquals("10", text(second, R.id.txt_current_exp));
+		assertTrue(((ProgressBar) second.findViewById(R.id.customProgressBar)).getProgress() > 0);
+		second.findViewById(R.id.btn_report_game).performClick();
+		assertEquals(SNAKE, nextStarted(second, PKVsActivity.class).getIntExtra("playId", 0));
+	}
+
+	@Test
+	public void c_aLowerScoreThanTheRecordLoses() {
+		User rival = logIn("Rival");
+		ReqUploadPlayRankModel upload = new ReqUploadPlayRankModel();
+		upload.setType(ReqUploadPlayRankModel.PK_USER);
+		upload.setPlayId(SNAKE);
+		upload.setScoreNum(50);
+		upload.setRecordScore("1,50");
+		upload.setPkResult(1);
+		assertTrue(ApiClient.getInstance(RuntimeEnvironment.getApplication()).sendModel(upload).isSuccess());
+		assertTrue(rival.userId > 0);
+
+		logIn("Loser");
+		PKGameResultActivity result = playMatch(null, 1, "1,1", R.string.pk_game_resultdlg_lose);
+		assertEquals("0", text(result, R.id.txt_current_exp));
+	}
+
+	@Test
+	public void d_leavingDuringMatchmakingShowsTheLeaveResult() {
+		logIn("Quitter");
+		ActivityController<PKVsActivity> vs = Robolectric.buildActivity(PKVsActivity.class, openMatchmaking()).setup();
+		vs.pause();
+		Intent result = nextStarted(vs.get(), PKGameResultActivity.class);
+		assertEquals(2, result.getIntExtra("pkresult", -1));
+		PKGameResultActivity page = Robolectric.buildActivity(PKGameResultActivity.class, result).setup().get();
+		waitUntil("my level", () -> "Bronze".equals(text(page, R.id.txt_level_low)));
+		assertEquals("0", text(page, R.id.txt_current_exp));
+	}
+
+	/** A new account on the server, saved on the device as the logged-in user. */
+	private static User logIn(String title) {
+		State state = AppTestSupport.server().state();
+		User user = new User();
+		synchronized (state) {
+			stubserver.User account = state.newUser();
+			account.title = title;
+			user.userId = account.id;
+		}
+		user.title = title;
+		user.save(RuntimeEnvironment.getApplication());
+		Constant.user = user;
+		return user;
+	}
+
+	/** The game's PK page (which caches the play) and its badge: the intent of the matchmaking screen. */
+	private static Intent openMatchmaking() {
+		PKActActivity page = Robolectric.buildActivity(PKActActivity.class, new Intent().putExtra("playId", SNAKE)).setup().get();
+		waitUntil("the play", () -> page.playModel != null && page.findViewById(R.id.pkLevelBadge) != null);
+		page.findViewById(R.id.pkLevelBadge).performClick();
+		return nextStarted(page, PKVsActivity.class);
+	}
+
+	/**
+	 * Matchmaking, then the match: the page reports loaded, the player taps Ready, the page reports its score
+	 * and timeline once the game has started, and the result dialog is confirmed. opponent null: any.
+	 */
+	private static PKGameResultActivity playMatch(String opponent, int score, String record, int dialogText) {
+		PKVsActivity vs = Robolectric.buildActivity(PKVsActivity.class, openMatchmaking()).setup().get();
+		Intent game = null;
+		for (int tick = 0; tick < 30 && game == null; tick++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			game = shadowOf(vs).getNextStartedActivity();
+		}
+		assertNotNull("the match starts", game);
+		if (opponent != null) {
+			assertEquals(opponent, text(vs, R.id.pk_vs_oppname));
+		}
+
+		PKWebViewGameActivity match = Robolectric.buildActivity(PKWebViewGameActivity.class, game).setup().get();
+		PKReadyDialog ready = Robolectric.buildActivity(PKReadyDialog.class, nextStarted(match, PKReadyDialog.class)).setup().get();
+		WebView web = (WebView) match.findViewById(R.id.web_view);
+		WebViewClient page = shadowOf(web).getWebViewClient();
+		String bridge = AppTestSupport.server().baseUrl() + "PlayDeal.aspx?op=";
+		page.onLoadResource(web, bridge + "loaded");
+		ready.findViewById(R.id.ready_button).performClick();
+		for (int tick = 0; tick < 30 && !"javascript:sr_GameStart();".equals(shadowOf(web).getLastLoadedUrl()); tick++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		}
+		assertEquals("javascript:sr_GameStart();", shadowOf(web).getLastLoadedUrl());
+		page.onLoadResource(web, bridge + "score&score=" + score + "&record=" + record.replace("|", "%7C"));
+
+		String expected = RuntimeEnvironment.getApplication().getString(dialogText);
+		AlertDialog dialog = null;
+		for (int tick = 0; tick < 30 && dialog == null; tick++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+			AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+			if (shown != null && shown.isShowing() && expected.equals(text(shown.getWindow().getDecorView(), R.id.alert_title))) {
+				dialog = shown;
+			}
+		}
+		assertNotNull(expected, dialog);
+		dialog.getWindow().findViewById(R.id.alert_button_confirm).performClick();
+		Intent[] result = new Intent[1];
+		waitUntil("the upload and the result page", () -> (result[0] = shadowOf(match).getNextStartedActivity()) != null);
+		assertEquals(PKGameResultActivity.class.getName(), result[0].getComponent().getClassName());
+		PKGameResultActivity page2 = Robolectric.buildActivity(PKGameResultActivity.class, result[0]).setup().get();
+		waitUntil("my level", () -> !text(page2, R.id.txt_level_low).isEmpty());
+		return page2;
+	}
+
+	private static Intent nextStarted(Activity from, Class<?> type) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertNotNull(type.getSimpleName() + " started", next);
+		assertEquals(type.getName(), next.getComponent().getClassName());
+		return next;
+	}
+
+	private static String text(Activity in, int id) {
+		return text(in.getWindow().getDecorView(), id);
+	}
+
+	private static String text(View in, int id) {
+		TextView view = (TextView) in.findViewById(id);
+		return view == null ? "" : view.getText().toString();
+	}
+}
