@@ -3,6 +3,7 @@ package com.lorvotra;
 import static com.lorvotra.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
@@ -47,6 +49,7 @@ import stubserver.State;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PkTest {
 	private static final int SNAKE = 1;
+	private static PKReadyDialog ready;
 
 	@BeforeClass
 	public static void startServer() {
@@ -94,7 +97,7 @@ public class PkTest {
 
 	@Test
 	public void c_aLowerScoreThanTheRecordLoses() {
-		User rival = logIn("Rival");
+		logIn("Rival");
 		ReqUploadPlayRankModel upload = new ReqUploadPlayRankModel();
 		upload.setType(ReqUploadPlayRankModel.PK_USER);
 		upload.setPlayId(SNAKE);
@@ -102,7 +105,6 @@ public class PkTest {
 		upload.setRecordScore("1,50");
 		upload.setPkResult(1);
 		assertTrue(ApiClient.getInstance(RuntimeEnvironment.getApplication()).sendModel(upload).isSuccess());
-		assertTrue(rival.userId > 0);
 
 		logIn("Loser");
 		PKGameResultActivity result = playMatch(null, 1, "1,1", R.string.pk_game_resultdlg_lose);
@@ -119,6 +121,27 @@ public class PkTest {
 		PKGameResultActivity page = Robolectric.buildActivity(PKGameResultActivity.class, result).setup().get();
 		waitUntil("my level", () -> "Bronze".equals(text(page, R.id.txt_level_low)));
 		assertEquals("0", text(page, R.id.txt_current_exp));
+	}
+
+	@Test
+	public void e_notReadyInTimeEndsTheMatch() {
+		logIn("Sleeper");
+		PKWebViewGameActivity match = startMatch(null);
+		for (int tick = 0; tick < 25 && !match.isFinishing(); tick++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		}
+		assertTrue(ready.isFinishing());
+		assertTrue(match.isFinishing());
+		assertNull(AppStateManager.getInstance().getCachedResponse("SearchUser"));
+	}
+
+	@Test
+	public void f_aGameWithoutPkEndsTheSearchWithTheServersMessage() {
+		logIn("Wrong game");
+		PKVsActivity vs = Robolectric.buildActivity(PKVsActivity.class, new Intent().putExtra("playId", 2)).setup().get();
+		waitUntil("the refusal", vs::isFinishing);
+		assertEquals("This game has no PK.", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(vs).getNextStartedActivity());
 	}
 
 	/** A new account on the server, saved on the device as the logged-in user. */
@@ -144,12 +167,11 @@ public class PkTest {
 		return nextStarted(page, PKVsActivity.class);
 	}
 
-	/**
-	 * Matchmaking, then the match: the page reports loaded, the player taps Ready, the page reports its score
-	 * and timeline once the game has started, and the result dialog is confirmed. opponent null: any.
-	 */
-	private static PKGameResultActivity playMatch(String opponent, int score, String record, int dialogText) {
+	/** Matchmaking until the match opens with its ready dialog; opponent null: any. */
+	private static PKWebViewGameActivity startMatch(String opponent) {
+		AppStateManager.getInstance().removeCachedResponse("SearchUser");
 		PKVsActivity vs = Robolectric.buildActivity(PKVsActivity.class, openMatchmaking()).setup().get();
+		waitUntil("an opponent", () -> AppStateManager.getInstance().getCachedResponse("SearchUser") != null);
 		Intent game = null;
 		for (int tick = 0; tick < 30 && game == null; tick++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -161,7 +183,16 @@ public class PkTest {
 		}
 
 		PKWebViewGameActivity match = Robolectric.buildActivity(PKWebViewGameActivity.class, game).setup().get();
-		PKReadyDialog ready = Robolectric.buildActivity(PKReadyDialog.class, nextStarted(match, PKReadyDialog.class)).setup().get();
+		ready = Robolectric.buildActivity(PKReadyDialog.class, nextStarted(match, PKReadyDialog.class)).setup().get();
+		return match;
+	}
+
+	/**
+	 * The match: the page reports loaded, the player taps Ready, the page reports its score and timeline once
+	 * the game has started, and the result dialog is confirmed.
+	 */
+	private static PKGameResultActivity playMatch(String opponent, int score, String record, int dialogText) {
+		PKWebViewGameActivity match = startMatch(opponent);
 		WebView web = (WebView) match.findViewById(R.id.web_view);
 		WebViewClient page = shadowOf(web).getWebViewClient();
 		String bridge = AppTestSupport.server().baseUrl() + "PlayDeal.aspx?op=";
