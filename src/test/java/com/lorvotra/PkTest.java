@@ -62,7 +62,8 @@ public class PkTest {
 		PKHallActivity hall = Robolectric.buildActivity(PKHallActivity.class).setup().get();
 		ListView list = (ListView) hall.findViewById(R.id.listview);
 		waitUntil("the PK games", () -> list.getAdapter().getCount() > 0);
-		assertEquals(1, list.getAdapter().getCount());
+		long pkGames = AppTestSupport.server().state().seed.list("Games").stream().filter(g -> g.get("IsPK").getAsInt() == 1).count();
+		assertEquals(pkGames, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("Snake", text(row, R.id.pkgame_row_title));
 		assertEquals("Bronze", text(row, R.id.pkgame_row_level));
