@@ -26,7 +26,8 @@ public final class Registry {
             <<<<<<< HEAD,
             PlayCommands::new,
             =======,
->>>>>>> i7
+            >>>>>>> i7,
+            PkCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */
