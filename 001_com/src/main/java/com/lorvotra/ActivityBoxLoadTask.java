@@ -56,9 +56,9 @@ public class ActivityBoxLoadTask extends AsyncTask<String, Void, Void> {
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
 		// Hide the loading view first so it closes on every outcome, including a packet that
-		// checkResponse rejects.
-		activity.loadingHelper.hide();
-		if (activity.loadingHelper.checkResponse(response, true)) {
+		// dispatchResult rejects.
+		activity.cacheManager.hideLoadingView();
+		if (activity.cacheManager.dispatchResult(response, true)) {
 			if (response.isSuccess()) {
 				playActivity = new PlayActivityModel(Logger.parseBody(response.getResponseBody()), 4);
 				activity.shareActivity(playActivity);
@@ -76,6 +76,6 @@ public class ActivityBoxLoadTask extends AsyncTask<String, Void, Void> {
 		super.onPreExecute();
 		// Set on the UI thread before the request is sent.
 		activity.mode = 2;
-		activity.loadingHelper.show();
+		activity.cacheManager.showLoadingView();
 	}
 }

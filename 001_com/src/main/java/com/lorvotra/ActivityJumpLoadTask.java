@@ -55,9 +55,9 @@ public class ActivityJumpLoadTask extends AsyncTask<String, Void, Void> {
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
 		// Hide the loading view first so it closes on every outcome, including a packet that
-		// checkResponse rejects.
-		activity.loadingHelper.hide();
-		if (activity.loadingHelper.checkResponse(response, true)) {
+		// dispatchResult rejects.
+		activity.cacheManager.hideLoadingView();
+		if (activity.cacheManager.dispatchResult(response, true)) {
 			if (response.isSuccess()) {
 				playActivity = new PlayActivityModel(Logger.parseBody(response.getResponseBody()), 2);
 				activity.bindActivity(playActivity);
@@ -75,6 +75,6 @@ public class ActivityJumpLoadTask extends AsyncTask<String, Void, Void> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.loadingHelper.show();
+		activity.cacheManager.showLoadingView();
 	}
 }

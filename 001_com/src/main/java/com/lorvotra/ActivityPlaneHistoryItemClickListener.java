@@ -37,7 +37,7 @@ public class ActivityPlaneHistoryItemClickListener implements AdapterView.OnItem
 		// 越界判断
 		if (position < activity.rankList.size()) {
 			// 当前对象
-			PlayActivityRankModel userModel = activity.rankList.get(position);
+			PlayActivityRankModel userModel = (PlayActivityRankModel) activity.rankList.get(position);
 
 			// UserId
 			long userId = userModel.getUserID();

@@ -37,7 +37,7 @@ public class ActivityPlaneRankItemClickListener implements AdapterView.OnItemCli
 		// 越界判断
 		if (position <= activity.rankList.size()) {
 			// 当前对象
-			PlayActivityRankModel userModel = activity.rankList.get(position - 1);
+			PlayActivityRankModel userModel = (PlayActivityRankModel) activity.rankList.get(position - 1);
 
 			// UserId
 			long userId = userModel.getUserID();

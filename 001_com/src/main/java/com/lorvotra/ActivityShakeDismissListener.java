@@ -29,7 +29,7 @@ public class ActivityShakeDismissListener implements android.content.DialogInter
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 		// Re-enable the sensor once the dialog is gone, then redraw the shake image.
-		activity.shakeSensor.setEnabled(true);
+		activity.shakeSensor.setCanShake(true);
 		activity.updateShakeImage();
 	}
 }

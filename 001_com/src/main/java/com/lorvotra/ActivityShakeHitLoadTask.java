@@ -45,8 +45,8 @@ public class ActivityShakeHitLoadTask extends AsyncTask<String, Void, Void> {
 	@Override
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
-		activity.loadingHelper.hide();
-		if (activity.loadingHelper.checkResponse(response, true)) {
+		activity.cacheManager.hideLoadingView();
+		if (activity.cacheManager.dispatchResult(response, true)) {
 			if (response.isSuccess()) {
 				// Parsed into the existing model first, so refreshView and the hit dialog both
 				// read the updated model. Keep this order.
@@ -66,6 +66,6 @@ public class ActivityShakeHitLoadTask extends AsyncTask<String, Void, Void> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.loadingHelper.show();
+		activity.cacheManager.showLoadingView();
 	}
 }

@@ -50,9 +50,9 @@ public class ActivityShakeLoadTask extends AsyncTask<String, Void, Void> {
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
 		// Hide the loading view first so it closes on every outcome, including a packet that
-		// checkResponse rejects.
-		activity.loadingHelper.hide();
-		if (activity.loadingHelper.checkResponse(response, true)) {
+		// dispatchResult rejects.
+		activity.cacheManager.hideLoadingView();
+		if (activity.cacheManager.dispatchResult(response, true)) {
 			if (response.isSuccess()) {
 				// Replaces the whole model, unlike the hit task, which parses into the existing
 				// one.
@@ -70,6 +70,6 @@ public class ActivityShakeLoadTask extends AsyncTask<String, Void, Void> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.loadingHelper.show();
+		activity.cacheManager.showLoadingView();
 	}
 }

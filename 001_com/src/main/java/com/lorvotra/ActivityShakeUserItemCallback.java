@@ -35,7 +35,7 @@ public class ActivityShakeUserItemCallback implements ValueChangeListener {
 		Bundle bundle = new Bundle();
 		// position indexes the user list of the current activityModel directly, so it must match
 		// the list that was shown when the item was built.
-		PlayActivityUserModel userModel = activity.activityModel.getLstUser().get(position);
+		PlayActivityUserModel userModel = (PlayActivityUserModel) activity.activityModel.getLstUser().get(position);
 		// The user id is sent as a String.
 		bundle.putString("userId", String.valueOf(userModel.getUserID()));
 		bundle.putString("callback", "ActActivity");

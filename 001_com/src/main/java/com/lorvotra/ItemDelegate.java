@@ -3,7 +3,7 @@ package com.lorvotra;
 /**
  * Forwards whole-row clicks to the adapter's listener, read at click time.
  */
-class ItemDelegate implements ItemClickCallback2
+class ItemDelegate implements ItemClickListener3
 {
 	final ToDoAdapter adapter;
 	

@@ -20,7 +20,7 @@ public class QueryPlayActivityTask extends AsyncTask<String, Void, Void> {
     ReqQueryPlayActivityModel req = new ReqQueryPlayActivityModel();
     // The page number is read from refreshHelper on the background thread, when the request is
     // built.
-    req.setPageNo(activity.refreshHelper.pageNo);
+    req.setPageNo(activity.refreshHelper.page);
     request = ApiClient.getInstance(activity.context).sendModel(req);
     return null;
   }
@@ -30,7 +30,7 @@ public class QueryPlayActivityTask extends AsyncTask<String, Void, Void> {
 
     // When checkResult fails, the method returns and neither the list nor the paging state
     // changes.
-    if (!activity.cacheManager.checkResult(request, true)) {
+    if (!activity.cacheManager.dispatchResult(request, true)) {
       return;
     }
 
@@ -45,11 +45,11 @@ public class QueryPlayActivityTask extends AsyncTask<String, Void, Void> {
       // The header is updated even when the page is empty.
       activity.showHeader(result);
       if (count > 0) {
-        activity.adapter.setList(activity.activityList);
+        activity.adapter.setItems(activity.activityList);
         activity.adapter.notifyDataSetChanged();
       }
       // Gets both the page size and the running total; 10 new rows after 20 give 10 and 30.
-      activity.refreshHelper.onPageLoaded(count, activity.activityList.size());
+      activity.refreshHelper.finishLoad(count, activity.activityList.size());
     } else {
       MessageDialog.create(activity.context).setMessageAndConfirm(request.getMessage()).buildAndShow();
     }

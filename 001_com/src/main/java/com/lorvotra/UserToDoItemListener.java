@@ -17,7 +17,7 @@ public class UserToDoItemListener implements ToDoActionListener {
 		activity.todoModel = (UserToDoModel) activity.items.get(position);
 		// The position lets the status update put the new model back at this index in items.
 		activity.todoModel.position = position;
-		activity.resultHelper.open(activity.todoModel.getTable(),
+		activity.resultHelper.share(activity.todoModel.getTable(),
 				activity.todoModel.getTID());
 
 	}

@@ -33,7 +33,7 @@ public class UserToDoLoadTask extends AsyncTask<String, Void, Void> {
 	protected void onToDoListLoaded(Void v) {
 		super.onPostExecute(v);
 
-		if (activity.cacheManager.checkResponse(result, true)) {
+		if (activity.cacheManager.dispatchResult(result, true)) {
 
 			if (result.isSuccess()) {
 
@@ -57,7 +57,7 @@ public class UserToDoLoadTask extends AsyncTask<String, Void, Void> {
 
 				// Gets this page's count and the running total, e.g. 0 and 40 once paging passes
 				// the end.
-				activity.listLoader.updateState(count, activity.items.size());
+				activity.listLoader.finishLoad(count, activity.items.size());
 			} else {
 				MessageDialog dlg = MessageDialog
 						.create(activity.context)

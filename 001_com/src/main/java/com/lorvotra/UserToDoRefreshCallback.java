@@ -2,7 +2,7 @@ package com.lorvotra;
 
 import com.lorvotra.activity.UserToDoActivity;
 
-public class UserToDoRefreshCallback implements LoadCallback {
+public class UserToDoRefreshCallback implements LoadMoreListener {
 
 	final UserToDoActivity activity;
 

@@ -18,7 +18,7 @@ public class UserToDoStatusUpdateTask extends
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.cacheManager.showLoading();
+		activity.cacheManager.showLoadingView();
 	}
 
 	protected Void updateStatus(String... params) {
@@ -32,9 +32,9 @@ public class UserToDoStatusUpdateTask extends
 	protected void onStatusUpdated(Void v) {
 
 		super.onPostExecute(v);
-		activity.cacheManager.hideLoading();
+		activity.cacheManager.hideLoadingView();
 
-		if (activity.cacheManager.checkResponse(result, true)) {
+		if (activity.cacheManager.dispatchResult(result, true)) {
 
 			if (result.isSuccess()) {
 

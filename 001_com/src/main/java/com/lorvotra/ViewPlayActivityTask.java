@@ -24,8 +24,8 @@ public class ViewPlayActivityTask extends AsyncTask<String, Void, Void> {
   protected void showResult(Void response) {
     super.onPostExecute(response);
     // Progress is hidden before the check, so it closes on every path, including the early return.
-    activity.cacheManager.hideProgress();
-    if (!activity.cacheManager.checkResult(request, true)) {
+    activity.cacheManager.hideLoadingView();
+    if (!activity.cacheManager.dispatchResult(request, true)) {
       return;
     }
 
@@ -54,6 +54,6 @@ public class ViewPlayActivityTask extends AsyncTask<String, Void, Void> {
     super.onPreExecute();
     // mode is set to 1 on the UI thread before the request starts.
     activity.mode = 1;
-    activity.cacheManager.showProgress();
+    activity.cacheManager.showLoadingView();
   }
 }

@@ -140,7 +140,7 @@ public class ActivityActivity extends FullScreenBaseActivity {
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Result code 1 from a child page triggers a full reload: the helper is reset, the list is
 		// cleared, and data is fetched again.
@@ -190,7 +190,7 @@ public class ActivityActivity extends FullScreenBaseActivity {
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		// 父对象
 		super.onPause();
 	}
@@ -199,7 +199,7 @@ public class ActivityActivity extends FullScreenBaseActivity {
 	 * Reloads the list each time the page comes to the front.
 	 */
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		// 父对象
 		super.onResume();
 		// 调用restful接口，取得活动列表。

@@ -56,6 +56,13 @@ public class ActivityPlaneHistoryActivity extends FullScreenBaseActivity {
 	public void showLoading() {
 		(new ActivityPlaneHistoryLoadTask(this)).execute();
 	}
+
+	/**
+	 * Loads the ranking again.
+	 */
+	public void refresh() {
+		showLoading();
+	}
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

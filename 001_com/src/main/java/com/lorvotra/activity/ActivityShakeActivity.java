@@ -171,4 +171,13 @@ public class ActivityShakeActivity extends FullScreenBaseActivity {
 	public void loadShakeData() {
 		(new ActivityShakeHitLoadTask(this)).execute();
 	}
+
+	/**
+	 * A visitor's shake is not sent: the sensor is armed again and the registration prompt opens
+	 * with the given reason.
+	 */
+	public void requestShake(int mainError) {
+		shakeSensor.setCanShake(true);
+		openRegMobileDialog(mainError);
+	}
 }
