@@ -30,6 +30,8 @@ import com.lorvotra.activity.ActivityPlaneHistoryActivity;
 import com.lorvotra.activity.ActivityShakeActivity;
 import com.lorvotra.activity.UserToDoActivity;
 import com.lorvotra.activity.circle.CircleFirstTabActivity;
+import com.lorvotra.activity.circle.SelfInfoPageActivity;
+import com.lorvotra.activity.game.WebViewGameActivity;
 import com.lorvotra.model.Constant;
 import com.lorvotra.model.PlayActivityModel;
 import com.lorvotra.model.User;
@@ -215,6 +217,16 @@ public class EventsTest {
 		assertEquals(ActivityPlaneDetailsActivity.class.getName(), details.getComponent().getClassName());
 		ActivityPlaneDetailsActivity d = Robolectric.buildActivity(ActivityPlaneDetailsActivity.class, details).setup().get();
 		assertEquals("Best Snake score wins.", text(d, R.id.detailsDescText));
+
+		a.findViewById(R.id.rewardButton).performClick();
+		Intent play = shadowOf(a).getNextStartedActivity();
+		assertEquals(WebViewGameActivity.class.getName(), play.getComponent().getClassName());
+		assertEquals(1, play.getIntExtra("playId", 0));
+		ListView ranks = a.findViewById(R.id.activityList);
+		ranks.performItemClick(null, 1, 0);
+		Intent profile = shadowOf(a).getNextStartedActivity();
+		assertEquals(SelfInfoPageActivity.class.getName(), profile.getComponent().getClassName());
+		assertEquals(String.valueOf(me), profile.getStringExtra("userId"));
 
 		a.findViewById(R.id.rankButton).performClick();
 		Intent history = shadowOf(a).getNextStartedActivity();
