@@ -28,7 +28,7 @@ public class QueryPlayActivityTask extends AsyncTask<String, Void, Void> {
   protected void showResult(Void response) {
     super.onPostExecute(response);
 
-    // When checkResult fails, the method returns and neither the list nor the paging state
+    // When dispatchResult fails, the method returns and neither the list nor the paging state
     // changes.
     if (!activity.cacheManager.dispatchResult(request, true)) {
       return;
