@@ -105,8 +105,9 @@ public final class EventCommands implements Registry.Group {
         r.command("ResultPlayActivity", this::resultPlayActivity);
         r.command("QueryUserToDo", this::queryUserToDo);
         r.command("DealUserToDo", this::dealUserToDo);
-        // GetShareDesc: issue 9's (prizes, events, games, the app). Issue 10 may bring one for
-        // pictures; keep one registration on merge.
+        // GetShareDesc: issue 9's (prizes, events, games, the app). Issue 10 brings one for
+        // pictures; keep one registration on merge and let it hand UserAward and PlayActivity on
+        // to eventShare.
         r.command("GetShareDesc", this::getShareDesc);
     }
 
@@ -300,46 +301,50 @@ public final class EventCommands implements Registry.Group {
     }
 
     private JsonObject getShareDesc(Call c) throws Refusal {
-        EventData d = data(c.state);
-        String table = c.str("Table");
-        long tid = c.lng("TID", 0);
+        JsonObject event = eventShare(c);
+        if (event != null) {
+            return event;
+        }
         JsonObject service = c.state.seed.obj("Service");
-        String link = c.url("share/" + table + "/" + tid);
-        switch (table) {
-            case "UserAward" -> {
-                long userId = c.user().id;
-                for (ToDo t : d.todos) {
-                    if (t.userId == userId && t.tid == tid) {
-                        JsonObject e = d.events.get(t.eventId);
-                        return Json.obj("IconUrl", Json.str(e, "IconUrl"), "ShareTitle", t.title,
-                                "ShareDesc", "I won " + t.codeDesc + " in \"" + Json.str(e, "Title") + "\" on LorvoTra!",
-                                "Url", link, "IsBase64", false);
-                    }
-                }
-            }
-            case "PlayActivity" -> {
-                JsonObject e = d.events.get(tid);
-                if (e != null) {
-                    return Json.obj("IconUrl", Json.str(e, "IconUrl"), "ShareTitle", Json.str(e, "Title"),
-                            "ShareDesc", Json.str(e, "ShareDesc"), "Url", link, "IsBase64", false);
-                }
-            }
-            case "Play" -> {
-                JsonObject g = game(c.state, tid);
-                if (g != null) {
-                    return Json.obj("IconUrl", Json.str(g, "IconUrl"), "ShareTitle", Json.str(g, "Title"),
-                            "ShareDesc", "Play " + Json.str(g, "Title") + " with me on LorvoTra: " + Json.str(g, "IntroShort"),
+        JsonObject g = game(c.state, c.lng("TID", 0));
+        if (c.str("Table").equals("Play") && g != null) {
+            return Json.obj("IconUrl", Json.str(g, "IconUrl"), "ShareTitle", Json.str(g, "Title"),
+                    "ShareDesc", "Play " + Json.str(g, "Title") + " with me on LorvoTra: " + Json.str(g, "IntroShort"),
+                    "Url", Json.str(g, "DownUrl"), "IsBase64", false);
+        }
+        if (c.str("Table").equals("App")) {
+            return Json.obj("IconUrl", "", "ShareTitle", "LorvoTra", "ShareDesc", Json.str(service, "ShareDesc"),
+                    "Url", Json.str(service, "ShareUrl"), "IsBase64", false);
+        }
+        throw new Refusal("There is nothing to share here.");
+    }
+
+    /**
+     * The share text of my prize (Table "UserAward") or of an event ("PlayActivity"); null for
+     * another table. A GetShareDesc of another group can hand these two tables on to it.
+     */
+    public static JsonObject eventShare(Call c) throws Refusal {
+        EventData d = data(c.state);
+        long tid = c.lng("TID", 0);
+        String link = c.url("share/" + c.str("Table") + "/" + tid);
+        if (c.str("Table").equals("UserAward")) {
+            long userId = c.user().id;
+            for (ToDo t : d.todos) {
+                if (t.userId == userId && t.tid == tid) {
+                    JsonObject e = d.events.get(t.eventId);
+                    return Json.obj("IconUrl", Json.str(e, "IconUrl"), "ShareTitle", t.title,
+                            "ShareDesc", "I won " + t.codeDesc + " in \"" + Json.str(e, "Title") + "\" on LorvoTra!",
                             "Url", link, "IsBase64", false);
                 }
             }
-            case "App" -> {
-                return Json.obj("IconUrl", "", "ShareTitle", "LorvoTra", "ShareDesc", Json.str(service, "ShareDesc"),
-                        "Url", Json.str(service, "ShareUrl"), "IsBase64", false);
-            }
-            default -> {
-            }
+            throw new Refusal("No such prize.");
         }
-        throw new Refusal("There is nothing to share here.");
+        JsonObject e = d.events.get(tid);
+        if (c.str("Table").equals("PlayActivity") && e != null) {
+            return Json.obj("IconUrl", Json.str(e, "IconUrl"), "ShareTitle", Json.str(e, "Title"),
+                    "ShareDesc", Json.str(e, "ShareDesc"), "Url", link, "IsBase64", false);
+        }
+        return null;
     }
 
     private static JsonObject event(EventData d, Call c) throws Refusal {
