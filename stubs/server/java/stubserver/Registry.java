@@ -27,7 +27,8 @@ public final class Registry {
             PlayCommands::new,
             =======,
             >>>>>>> i7,
-            PkCommands::new
+            PkCommands::new,
+            EventCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */

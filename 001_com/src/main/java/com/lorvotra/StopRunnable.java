@@ -1,6 +1,7 @@
 package com.lorvotra;
 
 /**
+<<<<<<< HEAD
  * Ends the back-twice-to-exit window of a BackKeyHandler.
  */
 public class StopRunnable implements Runnable {
@@ -8,6 +9,15 @@ public class StopRunnable implements Runnable {
 	final BackKeyHandler handler;
 
 	public StopRunnable(BackKeyHandler handler) {
+=======
+ * Posted by BackKeyHandler after the first back press: when it runs, the exit is no longer
+ * pending, so the next back press shows the hint again instead of quitting.
+ */
+class StopRunnable implements Runnable {
+	final BackKeyHandler handler;
+
+	StopRunnable(BackKeyHandler handler) {
+>>>>>>> i9
 		this.handler = handler;
 	}
 
