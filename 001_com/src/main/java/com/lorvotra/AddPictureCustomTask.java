@@ -47,7 +47,7 @@ public class AddPictureCustomTask extends AsyncTask<Integer, Integer, Void> {
 	protected void handleResult(Void v) {
 		super.onPostExecute(v);
 		// Ends the loading shown by AddPictureTask, on success or failure.
-		activity.cacheManager.hideLoading();
+		activity.cacheManager.hideLoadingView();
 		Message msg = Message.obtain();
 		// 5: upload succeeded; 6: upload failed
 		if (StringUtils.isNotEmpty(json)) {

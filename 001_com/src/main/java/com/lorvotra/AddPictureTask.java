@@ -36,7 +36,7 @@ public class AddPictureTask extends AsyncTask<Integer, Integer, Void> {
 		}
 		LorvoTraApplication application = (LorvoTraApplication) activity
 				.getApplication();
-		requestModel.setLongAndLatitude(LorvoTraApplication.getChannelId());
+		requestModel.setLongAndLatitude(LorvoTraApplication.longAndLatitude);
 		ApiClient apiClient = ApiClient.getInstance(activity.context);
 		result = apiClient.sendModel(requestModel);
 		return null;
@@ -49,7 +49,7 @@ public class AddPictureTask extends AsyncTask<Integer, Integer, Void> {
 		Message msg = Message.obtain();
 		// A failed check, a non-success reply or a parse exception all leave state 0, which sends
 		// message 4.
-		if (activity.cacheManager.checkResult(result, false)) {
+		if (activity.cacheManager.dispatchResult(result, false)) {
 			if (result.isSuccess()) {
 				try {
 					RespAddPictureModel respPicture = RespAddPictureModel
@@ -89,7 +89,7 @@ public class AddPictureTask extends AsyncTask<Integer, Integer, Void> {
 		super.onPreExecute();
 		// Loading stays visible through the upload; AddPictureCustomTask hides it afterwards, or
 		// the handler does on message 4.
-		activity.cacheManager.showLoading();
+		activity.cacheManager.showLoadingView();
 
 	}
 }

@@ -20,7 +20,7 @@ public class ArticleDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.topbar_backbtn:
                 Intent intent = new Intent();
                 intent.putExtra("articleId", ArticleDetailActivity.getArticleId(activity));
                 // On back, the caller receives result code 100 with the articleId extra.
@@ -29,7 +29,7 @@ public class ArticleDetailClickListener implements View.OnClickListener {
                 break;
             case R.id.comment: // show or hide the reply input
                 if (AppStateManager.getInstance().isEnabled()) {
-                    activity.requireLogin(1);
+                    activity.openRegMobileDialog(1);
                 } else {
                     // -1 clears any reply target, so the next send posts a plain comment rather
                     // than a reply.
@@ -49,10 +49,10 @@ public class ArticleDetailClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.likeit_container:
+            case R.id.img_menu:
                 // toggle like action
                 if (AppStateManager.getInstance().isEnabled()) {
-                    activity.requireLogin(1);
+                    activity.openRegMobileDialog(1);
                 } else {
                     // A like flag of "1" means already liked, so the click unlikes; any other
                     // value likes.
@@ -73,9 +73,9 @@ public class ArticleDetailClickListener implements View.OnClickListener {
                 new ShareDescTask(activity, activity.handler, ArticleDetailActivity.getArticle(activity), 102,
                         ArticleDetailActivity.getArticleId(activity)).execute();
                 break;
-            case R.id.btn_send:
+            case R.id.bt_reply:
                 if (AppStateManager.getInstance().isEnabled()) {
-                    activity.requireLogin(1);
+                    activity.openRegMobileDialog(1);
                 } else {
                     // send picture comment request
                     activity.remark = activity.replyEdit.getText().toString().trim();

@@ -33,21 +33,21 @@ public class ArticleDetailHandler extends Handler {
                 // Nothing is drawn while there is no article. A later code 3 message repaints
                 // everything once it is set.
                 if(ArticleDetailActivity.getArticle(activity) != null){
-                    activity.titleText.setText(ArticleDetailActivity.getArticle(activity).getUserTitle());
-                    activity.nameView.setText(ArticleDetailActivity.getArticle(activity).getUserTitle());
-                    activity.timeView.setText(ArticleDetailActivity.getArticle(activity).getDesc());
-                    activity.contentView.setText(ArticleDetailActivity.getArticle(activity).getAddTimeDesc());
+                    activity.textview_top_title.setText(ArticleDetailActivity.getArticle(activity).getUserTitle());
+                    activity.nickname.setText(ArticleDetailActivity.getArticle(activity).getUserTitle());
+                    activity.postTime.setText(ArticleDetailActivity.getArticle(activity).getAddTimeDesc());
+                    activity.contentView.setText(ArticleDetailActivity.getArticle(activity).getDesc());
                     /**
                      * display the source avatar image
                      */
                     ImageLoader.getInstance().displayImage(ArticleDetailActivity.getArticle(activity).getUserFaceUrl(),
-                            activity.avatarView, ArticleDetailActivity.getImageOptions(activity),
+                            activity.avatar, ArticleDetailActivity.getImageOptions(activity),
                             ArticleDetailActivity.getImageLoadingListener(activity));
-                    activity.commentList.setVisibility(View.VISIBLE);
-                    activity.divider.setVisibility(View.VISIBLE);
+                    activity.comment_list.setVisibility(View.VISIBLE);
+                    activity.line.setVisibility(View.VISIBLE);
                     activity.likeRow.setVisibility(View.VISIBLE);
-                    activity.divider.setVisibility(View.VISIBLE);
-                    activity.pictureTable.setVisibility(View.VISIBLE);
+                    activity.line.setVisibility(View.VISIBLE);
+                    activity.tbl_PictureBoard.setVisibility(View.VISIBLE);
                     // Only an isLike value of exactly "1" switches the button to the liked
                     // drawable. Otherwise the button keeps whatever drawable it already has.
                     if(StringUtils.isEqual(ArticleDetailActivity.getArticle(activity).getIsLike(), "1")){
@@ -63,7 +63,7 @@ public class ArticleDetailHandler extends Handler {
                     // getLikes() is dereferenced here and below without a null check, so the
                     // article must carry a like list, which may be empty.
                     if(ArticleDetailActivity.getArticle(activity).getLikes().size() > 0){
-                        activity.likeScrollView.setVisibility(View.VISIBLE);
+                        activity.scroll_Like.setVisibility(View.VISIBLE);
                         // The shared like-user list is refilled in place because the new adapter
                         // was built on that same list object.
                         ArticleDetailActivity.getLikeUsers(activity).clear();
@@ -77,13 +77,13 @@ public class ArticleDetailHandler extends Handler {
                         String text="有"+count+"人点赞";
                         activity.likeIcon.setVisibility(View.VISIBLE);
                         activity.likeRow.setVisibility(View.VISIBLE);
-                        activity.likeCountView.setText(text);
+                        activity.likeView.setText(text);
                     } else {
                         // With no likes, the like row, its scroller and the divider are all
                         // hidden.
-                        activity.likeScrollView.setVisibility(View.GONE);
+                        activity.scroll_Like.setVisibility(View.GONE);
                         activity.likeRow.setVisibility(View.GONE);
-                        activity.divider.setVisibility(View.GONE);
+                        activity.line.setVisibility(View.GONE);
                     }
                     // Comments are drawn before the emptiness check below, which may still hide
                     // the whole picture table.
@@ -115,7 +115,7 @@ public class ArticleDetailHandler extends Handler {
                     // The table is hidden only when there are neither comments nor likes.
                     // Otherwise it stays visible as set above.
                     if(commentEmpty && likeEmpty){
-                        activity.pictureTable.setVisibility(View.GONE);
+                        activity.tbl_PictureBoard.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -124,13 +124,13 @@ public class ArticleDetailHandler extends Handler {
                 // response did not parse.
                 int articleId = msg.arg1;
                 // Action 0 records a like, and the button switches to the liked drawable.
-                ArticleDetailActivity.updateLike(activity, ArticleDetailActivity.buildComment(activity, articleId), 0);
+                ArticleDetailActivity.updateLike(activity, ArticleDetailActivity.createComment(activity, articleId), 0);
                 activity.actionButton.setBackgroundDrawable(activity.context.getResources().getDrawable(R.drawable.selector_comment_like));
                 break;
             case 6:
                 articleId = msg.arg1;
                 // Action 1 removes the like and restores the normal drawable.
-                ArticleDetailActivity.updateLike(activity, ArticleDetailActivity.buildComment(activity, articleId), 1);
+                ArticleDetailActivity.updateLike(activity, ArticleDetailActivity.createComment(activity, articleId), 1);
                 activity.actionButton.setBackgroundDrawable(activity.context.getResources().getDrawable(R.drawable.selector_comment_normal));
                 break;
             case 5:
@@ -170,7 +170,7 @@ public class ArticleDetailHandler extends Handler {
                     // The page number advances only while it is below the page count. Example:
                     // page 2 of 3 moves to 3, and page 3 of 3 stays at 3.
                     if(ArticleDetailActivity.getPageNo(activity) < ArticleDetailActivity.getPageCount(activity)){
-                        ArticleDetailActivity.nextPageNo(activity);
+                        ArticleDetailActivity.getAndIncrementPageNo(activity);
                     }
                 }catch (Exception e) {
                     e.printStackTrace();

@@ -18,7 +18,7 @@ public class ArticleItemClickListener implements View.OnClickListener {
         // When isEnabled() is true the click asks for login; otherwise the clicked view's id goes
         // to toggleReply.
         if (AppStateManager.getInstance().isEnabled()) {
-            activity.requireLogin(1);
+            activity.openRegMobileDialog(1);
         } else {
             ArticleDetailActivity.toggleReply(activity, v.getId());
         }

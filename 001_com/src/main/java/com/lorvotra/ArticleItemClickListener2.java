@@ -40,8 +40,8 @@ class ArticleItemClickListener2 implements View.OnClickListener {
 				owner.startRegMobileDialog(1);
 			}else{
 				if (owner.listener != null) {
-					owner.listener.onItemAction(((Article) owner.articles.get(position))
-							.getId());
+					owner.listener.onItemAction(((PhotoDetail) owner.articles.get(position))
+							.getPhotoId());
 				}
 				// Toggles the shared static panel flag. Closing also hides the keyboard, but only
 				// if both imm and the edit text were supplied.
@@ -67,11 +67,11 @@ class ArticleItemClickListener2 implements View.OnClickListener {
 			}else{
 				//点赞按钮
 				owner.selectedPosition = position;
-				owner.selectedArticleId = ((Article) owner.articles
-						.get(position)).getId();
+				owner.selectedArticleId = ((PhotoDetail) owner.articles
+						.get(position)).getPhotoId();
 				// like还是unlike的处理
-				boolean isLike = !StringUtils.isEqual("1", ((Article) owner.articles.get(position))
-						.getLikeStatus()); // 1代表已经like 否则未like
+				boolean isLike = !StringUtils.isEqual("1", ((PhotoDetail) owner.articles.get(position))
+						.getIsLike()); // 1代表已经like 否则未like
 				// The icon changes at once, before the server answers. Like posts what 123 with
 				// action 0; unlike posts 124 with action 1.
 				if (isLike) {
@@ -97,7 +97,7 @@ class ArticleItemClickListener2 implements View.OnClickListener {
 			break;
 		case R.id.blueadd_relation_item_userface_iv:
 			Bundle bundle= new Bundle();
-			bundle.putString("userId",String.valueOf(((Article) owner.articles
+			bundle.putString("userId",String.valueOf(((PhotoDetail) owner.articles
 					.get(position)).getUserId()));
 			bundle.putString("callback", "ActActivity");
 			Intent i= new Intent(owner.activity,SelfInfoPageActivity.class);
@@ -111,8 +111,8 @@ class ArticleItemClickListener2 implements View.OnClickListener {
 			Intent intentTextDetail = new Intent(owner.activity,
 					ArticleDetailActivity.class);
 			Bundle bundleTextDetail = new Bundle();
-			bundleTextDetail.putInt("articleId", ((Article) owner.articles
-					.get(position)).getId());
+			bundleTextDetail.putInt("articleId", ((PhotoDetail) owner.articles
+					.get(position)).getPhotoId());
 			bundleTextDetail.putString("callBack", owner.callback);
 			intentTextDetail.putExtras(bundleTextDetail);
 			// The title opens the detail page with request code 100, so the activity gets a
@@ -126,8 +126,8 @@ class ArticleItemClickListener2 implements View.OnClickListener {
 			Intent intentPicDetail = new Intent(owner.activity,
 					ArticleDetailActivity.class);
 			Bundle bundlePicDetail = new Bundle();
-			bundlePicDetail.putInt("articleId", ((Article) owner.articles
-					.get(position)).getId());
+			bundlePicDetail.putInt("articleId", ((PhotoDetail) owner.articles
+					.get(position)).getPhotoId());
 			bundlePicDetail.putString("callBack", owner.callback);
 			intentPicDetail.putExtras(bundlePicDetail);
 			owner.activity.startActivity(intentPicDetail);

@@ -104,15 +104,15 @@ public class ArticleListAdapter extends BaseAdapter {
 		LikeUser nm = new LikeUser();
 		nm.setArticleId(newStatus);
 		nm.setUserId(u.userId);
-		nm.setTitle(u.title);
-		nm.setFaceUrl(u.FaceUrl);
+		nm.setUserTitle(u.title);
+		nm.setUserFaceUrl(u.FaceUrl);
 		return nm;
 	}
 	
 	/**
 	 * 更新缓存中关于点赞图文的数据
 	 * */
-	void refreshCachedPictures(int pictureId,Article pic,String callback){
+	void refreshCachedPictures(int pictureId,PhotoDetail pic,String callback){
 		// The cache key depends on the callback and then listType. For example,
 		// "circleMyfocusActivity" with listType 13 gives "QueryPicture_MyFocus13". Any other
 		// callback, including null, uses the Circle prefix.
@@ -142,18 +142,18 @@ public class ArticleListAdapter extends BaseAdapter {
 	 * @param  status	0表示LIKE,1表示UNLIKE
 	 * */
 	void applyLikeResult(LikeUser newStatus, int status, int position) {
-		Article article = (Article) articles.get(position);
+		PhotoDetail article = (PhotoDetail) articles.get(position);
 		if (article != null) {
 			if (status == 0) {
-				article.setLikeStatus("1");// 更新文章图标为已经Like状态
-				article.addLikeUser(newStatus);
+				article.setIsLike("1");// 更新文章图标为已经Like状态
+				article.addLike(newStatus);
 			} else {
-				article.setLikeStatus("0");// 更新文章图标为未Like状态
-				article.removeLikeUser(newStatus);
+				article.setIsLike("0");// 更新文章图标为未Like状态
+				article.removeLike(newStatus);
 			}
 		}
 		//更新缓存中的数据
-		refreshCachedPictures(article.getId(),article,callback);
+		refreshCachedPictures(article.getPhotoId(),article,callback);
 	}
 
 	/**
@@ -284,7 +284,7 @@ public class ArticleListAdapter extends BaseAdapter {
 		} else {
 			holder = (ArticleViewHolder) convertView.getTag();
 		}
-		Article article = (Article) articles.get(position);
+		PhotoDetail article = (PhotoDetail) articles.get(position);
 		
 		// getComments() must return a non-null list here, or size() throws.
 		ArrayList comments = article.getComments();
@@ -307,23 +307,23 @@ public class ArticleListAdapter extends BaseAdapter {
 		}
 		// One comment: rows two and three are hidden because a recycled row may still show them.
 		if(commentCnt == 1){
-			ArticleComment comm = (ArticleComment)comments.get(0);
+			Comment comm = (Comment)comments.get(0);
 			holder.commentBehalfLayout.setVisibility(View.VISIBLE);
 			holder.dividerView.setVisibility(View.VISIBLE);
 			holder.commentsContentLayout.setVisibility(View.VISIBLE);
 			// A positive reply user id means this comment answers someone, shown as "name回复name:".
 			// Both names are escaped because the string goes through Html.fromHtml. The plain
 			// branch uses setText, which does not parse HTML.
-			if(comm.getReplyUserId()>0l){
+			if(comm.getTargetUserId()>0l){
 				StringBuffer strBuff = new StringBuffer();
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm.getUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm.getUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>回复</font>");
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm.getReplyUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm.getTargetUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>:</font>");
 				holder.replyNameOne.setText(Html.fromHtml(strBuff.toString()));
 			}else{
 				holder
-				.replyNameOne.setText(comm.getUserName() + " : ");
+				.replyNameOne.setText(comm.getUserTitle() + " : ");
 			}
 			holder.replyContentOne.setText(comm.getContent());
 			holder.replyLayoutTwo.setVisibility(View.GONE);
@@ -332,124 +332,124 @@ public class ArticleListAdapter extends BaseAdapter {
 		}
 		// Two comments: row three is hidden.
 		if(commentCnt == 2){
-			ArticleComment comm0 = (ArticleComment) comments.get(0);
-			ArticleComment comm1 = (ArticleComment) comments.get(1);
+			Comment comm0 = (Comment) comments.get(0);
+			Comment comm1 = (Comment) comments.get(1);
 			holder.commentBehalfLayout.setVisibility(View.VISIBLE);
 			holder.dividerView.setVisibility(View.VISIBLE);
 			holder.commentsContentLayout.setVisibility(View.VISIBLE);
 			holder.replyLayoutTwo.setVisibility(View.VISIBLE);
-			if(comm0.getReplyUserId()>0l){
+			if(comm0.getTargetUserId()>0l){
 				StringBuffer strBuff = new StringBuffer();
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>回复</font>");
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getReplyUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getTargetUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>:</font>");
 				holder.replyNameOne.setText(Html.fromHtml(strBuff.toString()));
 			}else{
 				holder
-				.replyNameOne.setText(comm0.getUserName() + " : ");
+				.replyNameOne.setText(comm0.getUserTitle() + " : ");
 			}
 			holder.replyContentOne.setText(comm0.getContent());
-			if(comm1.getReplyUserId()>0l){
+			if(comm1.getTargetUserId()>0l){
 				StringBuffer strBuff = new StringBuffer();
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>回复</font>");
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getReplyUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getTargetUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>:</font>");
 				holder.replyNameTwo.setText(Html.fromHtml(strBuff.toString()));
 			}else{
-				holder.replyNameTwo.setText(comm1.getUserName() + " : ");
+				holder.replyNameTwo.setText(comm1.getUserTitle() + " : ");
 			}
 			holder.replyContentTwo.setText(comm1.getContent());
 			holder.replyLayoutThree.setVisibility(View.GONE);
 		}
 		if(commentCnt == 3){
-			ArticleComment comm0 = (ArticleComment) comments.get(0);
-			ArticleComment comm1 = (ArticleComment) comments.get(1);
-			ArticleComment comm2 = (ArticleComment) comments.get(2);
+			Comment comm0 = (Comment) comments.get(0);
+			Comment comm1 = (Comment) comments.get(1);
+			Comment comm2 = (Comment) comments.get(2);
 			holder.commentBehalfLayout.setVisibility(View.VISIBLE);
 			holder.dividerView.setVisibility(View.VISIBLE);
 			holder.commentsContentLayout.setVisibility(View.VISIBLE);
 			holder.replyLayoutTwo.setVisibility(View.VISIBLE);
 			holder.replyLayoutThree.setVisibility(View.VISIBLE);
-			if(comm0.getReplyUserId()>0l){
+			if(comm0.getTargetUserId()>0l){
 				StringBuffer strBuff = new StringBuffer();
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>回复</font>");
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getReplyUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getTargetUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>:</font>");
 				holder.replyNameOne.setText(Html.fromHtml(strBuff.toString()));
 			}else{
 				holder
-				.replyNameOne.setText(comm0.getUserName() + " : ");
+				.replyNameOne.setText(comm0.getUserTitle() + " : ");
 			}
 			holder.replyContentOne.setText(comm0.getContent());
-			if(comm1.getReplyUserId()>0l){
+			if(comm1.getTargetUserId()>0l){
 				StringBuffer strBuff = new StringBuffer();
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>回复</font>");
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getReplyUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getTargetUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>:</font>");
 				holder.replyNameTwo.setText(Html.fromHtml(strBuff.toString()));
 			}else{
-				holder.replyNameTwo.setText(comm1.getUserName() + " : ");
+				holder.replyNameTwo.setText(comm1.getUserTitle() + " : ");
 			}
 			holder.replyContentTwo.setText(comm1.getContent());
-			if(comm2.getReplyUserId()>0l){
+			if(comm2.getTargetUserId()>0l){
 				StringBuffer strBuff = new StringBuffer();
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm2.getUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm2.getUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>回复</font>");
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm2.getReplyUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm2.getTargetUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>:</font>");
 				holder.replyNameThree.setText(Html.fromHtml(strBuff.toString()));
 			}else{
-				holder.replyNameThree.setText(comm2.getUserName() + " : ");
+				holder.replyNameThree.setText(comm2.getUserTitle() + " : ");
 			}
 			holder.replyContentThree.setText(comm2.getContent());
 		}
 		// More than three comments fills the same three rows as exactly three; the rest are only
 		// counted in the hint.
 		if(commentCnt > 3){
-			ArticleComment comm0 = (ArticleComment) comments.get(0);
-			ArticleComment comm1 = (ArticleComment) comments.get(1);
-			ArticleComment comm2 = (ArticleComment) comments.get(2);
+			Comment comm0 = (Comment) comments.get(0);
+			Comment comm1 = (Comment) comments.get(1);
+			Comment comm2 = (Comment) comments.get(2);
 			holder.commentBehalfLayout.setVisibility(View.VISIBLE);
 			holder.dividerView.setVisibility(View.VISIBLE);
 			holder.commentsContentLayout.setVisibility(View.VISIBLE);
 			holder.replyLayoutTwo.setVisibility(View.VISIBLE);
 			holder.replyLayoutThree.setVisibility(View.VISIBLE);
-			if(comm0.getReplyUserId()>0l){
+			if(comm0.getTargetUserId()>0l){
 				StringBuffer strBuff = new StringBuffer();
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>回复</font>");
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getReplyUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm0.getTargetUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>:</font>");
 				holder.replyNameOne.setText(Html.fromHtml(strBuff.toString()));
 			}else{
 				holder
-				.replyNameOne.setText(comm0.getUserName() + " : ");
+				.replyNameOne.setText(comm0.getUserTitle() + " : ");
 			}
 			holder.replyContentOne.setText(comm0.getContent());
-			if(comm1.getReplyUserId()>0l){
+			if(comm1.getTargetUserId()>0l){
 				StringBuffer strBuff = new StringBuffer();
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>回复</font>");
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getReplyUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm1.getTargetUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>:</font>");
 				holder.replyNameTwo.setText(Html.fromHtml(strBuff.toString()));
 			}else{
-				holder.replyNameTwo.setText(comm1.getUserName() + " : ");
+				holder.replyNameTwo.setText(comm1.getUserTitle() + " : ");
 			}
 			holder.replyContentTwo.setText(comm1.getContent());
-			if(comm2.getReplyUserId()>0l){
+			if(comm2.getTargetUserId()>0l){
 				StringBuffer strBuff = new StringBuffer();
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm2.getUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm2.getUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>回复</font>");
-				strBuff.append("<font color='#1981c8'>").append(htmlText(comm2.getReplyUserName())).append("</font>");
+				strBuff.append("<font color='#1981c8'>").append(htmlText(comm2.getTargetUserTitle())).append("</font>");
 				strBuff.append("<font color='#313131'>:</font>");
 				holder.replyNameThree.setText(Html.fromHtml(strBuff.toString()));
 			}else{
-				holder.replyNameThree.setText(comm2.getUserName() + " : ");
+				holder.replyNameThree.setText(comm2.getUserTitle() + " : ");
 			}
 			holder.replyContentThree.setText(comm2.getContent());
 		}
@@ -462,19 +462,19 @@ public class ArticleListAdapter extends BaseAdapter {
 		
 		// At most one image per article; only the full URL is displayed below.
 		List<ImageItem> imgItems = new ArrayList<ImageItem>();
-		if (StringUtils.isNotEmpty(article.getPictureUrl())) {
+		if (StringUtils.isNotEmpty(article.getBigUrl())) {
 			ImageItem imgItem = new ImageItem();
-			imgItem.setUrl(article.getPictureUrl());
-			imgItem.setThumbUrl(article.getPictureThumbUrl());
-			imgItem.setHeight(article.getPictureHeight());
-			imgItem.setWidth(article.getPictureWidth());
+			imgItem.setUrl(article.getBigUrl());
+			imgItem.setThumbUrl(article.getSmallUrl());
+			imgItem.setHeight(article.getHeight());
+			imgItem.setWidth(article.getWidth());
 			imgItems.add(imgItem);
 		}
 		
 		String goodmanCntTip = "";
 		// With no likes, the divider is hidden too, even if comments were shown above.
-		if (article.getLikeUsers().size() > 0) {
-			goodmanCntTip = "有" + article.getLikeUsers().size() + "人点赞";
+		if (article.getLikes().size() > 0) {
+			goodmanCntTip = "有" + article.getLikes().size() + "人点赞";
 			holder.likeIcon.setVisibility(View.VISIBLE);
 			holder.likeRow.setVisibility(View.VISIBLE);
 			holder.likeCountText.setText(goodmanCntTip);
@@ -483,7 +483,7 @@ public class ArticleListAdapter extends BaseAdapter {
 			holder.dividerView.setVisibility(View.GONE);
 		}
 		//设置点赞图标 
-		if (StringUtils.isEqual(article.getLikeStatus(), "1")) {
+		if (StringUtils.isEqual(article.getIsLike(), "1")) {
 			holder.likeButton.setImageDrawable(activity.getResources().getDrawable(
 					R.drawable.addgoodman_on));
 		} else {
@@ -505,7 +505,7 @@ public class ArticleListAdapter extends BaseAdapter {
 		}else{
 			commentFlag = true;
 		}
-		if(article.getLikeUsers().size() == 0){
+		if(article.getLikes().size() == 0){
 			goodmanFlag = true;
 		}else{
 			goodmanFlag = false;
@@ -528,20 +528,20 @@ public class ArticleListAdapter extends BaseAdapter {
 				position));
 		// 设置时间距离
 		String timeDesc = "";
-		timeDesc = article.getTimeDesc();
+		timeDesc = article.getAddTimeDesc();
 		holder.creatorText.setText(timeDesc);
 		// 设置标题
-		holder.titleText.setText(article.getTitle());
+		holder.titleText.setText(article.getUserTitle());
 		// 设置所属游戏
-		if (StringUtils.isNotEmpty(article.getGameTitle())) {
+		if (StringUtils.isNotEmpty(article.getTitle())) {
 			holder.gameTitleText.setVisibility(View.VISIBLE);
-			holder.gameTitleText.setText(article.getGameTitle());
+			holder.gameTitleText.setText(article.getTitle());
 		} else {
 			holder.gameTitleText.setVisibility(View.GONE);
 		}
 		// 设置距离
-		if(StringUtils.isNotEmpty(article.getDistance()) && !StringUtils.isEqual("null.null", article.getDistance())){
-			holder.distanceText.setText(article.getDistance()); 
+		if(StringUtils.isNotEmpty(article.getLocation()) && !StringUtils.isEqual("null.null", article.getLocation())){
+			holder.distanceText.setText(article.getLocation()); 
 		}else{
 			// Cleared explicitly so a recycled row does not keep the previous article's distance.
 			holder.distanceText.setText("");
@@ -558,7 +558,7 @@ public class ArticleListAdapter extends BaseAdapter {
 		holder.commentButton.setOnClickListener(new ArticleItemClickListener2(this,
 				position));
 
-		ImageLoader.getInstance().displayImage(article.getFaceUrl(), holder.userFaceImage,
+		ImageLoader.getInstance().displayImage(article.getUserFaceUrl(), holder.userFaceImage,
 				imageOptions, imageLoadListener);
 
 		return convertView;

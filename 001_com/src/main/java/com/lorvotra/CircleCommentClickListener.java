@@ -18,7 +18,7 @@ public class CircleCommentClickListener implements View.OnClickListener {
         // When the state manager is enabled, the activity handles the action. Otherwise
         // SelfCommentActivity opens and reports back under request code 67.
         if(AppStateManager.getInstance().isEnabled()){
-            activity.handleCommentAction(1);
+            activity.openRegMobileDialog(1);
         } else {
             Intent intent = new Intent(activity, SelfCommentActivity.class);
             activity.startActivityForResult(intent, 67);

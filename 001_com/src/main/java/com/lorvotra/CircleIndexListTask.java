@@ -27,7 +27,7 @@ public class CircleIndexListTask extends AsyncTask {
 
     protected void handleResult(Void voidv) {
         // Always dismissed, to balance the showLoading in onPreExecute.
-        this.activity.cacheManager.dismiss();
+        this.activity.cacheManager.hideLoadingView();
         super.onPostExecute(voidv);
         // Result code 1 lets the response be processed, while 0 and -1 only show the server
         // message. Any other code does nothing.
@@ -57,7 +57,7 @@ public class CircleIndexListTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.activity.cacheManager.showLoading();
+        this.activity.cacheManager.showLoadingView();
         super.onPreExecute();
     }
 }

@@ -57,7 +57,7 @@ class CirclePictureQueryTask extends AsyncTask<Integer, Integer, Void>
 		// Only code 10 drives the overlay, paired with the same check in onPreExecute.
 		if (10 == what)
 		{
-			owner.loadingHelper.hideLoading();
+			owner.loadingHelper.hideLoadingView();
 		}
 		super.onPostExecute(result);
 		
@@ -100,7 +100,7 @@ class CirclePictureQueryTask extends AsyncTask<Integer, Integer, Void>
 	{
 		if (10 == what)
 		{
-			owner.loadingHelper.showLoading();
+			owner.loadingHelper.showLoadingView();
 		}
 		super.onPreExecute();
 	}

@@ -45,7 +45,7 @@ public class CommentHandler extends Handler {
 			break;
 		case 4:
 			// Registration failed, so no upload task will run to hide the loading.
-			activity.cacheManager.hideLoading();
+			activity.cacheManager.hideLoadingView();
 			Toast.makeText(activity.context, "发送失败，请重新尝试。",
 					Toast.LENGTH_LONG).show();
 			break;

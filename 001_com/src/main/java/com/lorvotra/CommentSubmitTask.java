@@ -49,7 +49,7 @@ class CommentSubmitTask extends AsyncTask<Integer, Integer, Void>
 	protected void handleCommentResult(Void result)
 	{	
 		// The overlay is hidden on every outcome, matching the unconditional showLoading.
-		owner.loadingHelper.hideLoading();
+		owner.loadingHelper.hideLoadingView();
 		super.onPostExecute(result);
 		
 		int retCode		= AppStateManager.dispatchResult(response, true);
@@ -93,7 +93,7 @@ class CommentSubmitTask extends AsyncTask<Integer, Integer, Void>
 	@Override
 	protected void onPreExecute() 
 	{
-		owner.loadingHelper.showLoading();
+		owner.loadingHelper.showLoadingView();
 		
 		super.onPreExecute();
 	}

@@ -50,7 +50,7 @@ class CommentTask extends AsyncTask<Integer, Void, Void>
 	protected void handleResult(Void noUsed)
 	{
 		// Hidden before any result check, so the dialog closes on every outcome.
-		fragment.loadingDialog.hideLoading();
+		fragment.loadingDialog.hideLoadingView();
 		super.onPostExecute(noUsed);
 		int loginResult = AppStateManager.dispatchResult(result, true);
 
@@ -93,7 +93,7 @@ class CommentTask extends AsyncTask<Integer, Void, Void>
 	@Override
 	protected void onPreExecute()
 	{
-		fragment.loadingDialog.showLoading();
+		fragment.loadingDialog.showLoadingView();
 		super.onPreExecute();
 	}
 

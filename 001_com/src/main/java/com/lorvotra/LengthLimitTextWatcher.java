@@ -27,7 +27,7 @@ public class LengthLimitTextWatcher implements TextWatcher {
 
 		// Deletes the character before the cursor until computeCharCount is 40 or less, moving the
 		// selection back one each pass.
-		while (SelfCommentActivity.computeCharCount(activity, s.toString()) > 40) {
+		while (SelfCommentActivity.countCharsOf(activity, s.toString()) > 40) {
 			s.delete(selectionStart - 1, selectionEnd);
 			selectionStart--;
 			selectionEnd--;
@@ -38,7 +38,7 @@ public class LengthLimitTextWatcher implements TextWatcher {
 		// Reattached only after the cursor is set, so setSelection does not trigger it.
 		SelfCommentActivity.getContentEdit(activity).addTextChangedListener(
 				SelfCommentActivity.getTextWatcher(activity));
-		SelfCommentActivity.refreshWordCountFor(activity);
+		SelfCommentActivity.updateWordCount(activity);
 	}
 
 	@Override

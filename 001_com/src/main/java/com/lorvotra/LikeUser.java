@@ -12,6 +12,7 @@ public class LikeUser {
 	private String  addTimeDesc = null;
 	private String  userTitle = null;
 	private String  userFaceUrl = null;
+	private int  articleId = -1;
 	
 	/**
 	 * Never returns null. When a key is missing, parsing stops there: the ids stay -1 and the
@@ -51,5 +52,8 @@ public class LikeUser {
 	}
 	public void setUserTitle(String title) {
 		this.userTitle = title;
+	}
+	public void setArticleId(int articleId) {
+		this.articleId = articleId;
 	}
 }

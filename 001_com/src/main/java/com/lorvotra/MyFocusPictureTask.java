@@ -57,7 +57,7 @@ class MyFocusPictureTask extends AsyncTask<Integer, Integer, Void>
 		// onPreExecute must stay the same.
 		if (10 == what)
 		{
-			owner.loadingHelper.hideLoading();
+			owner.loadingHelper.hideLoadingView();
 		}
 		super.onPostExecute(result);
 		
@@ -105,7 +105,7 @@ class MyFocusPictureTask extends AsyncTask<Integer, Integer, Void>
 	{
 		if (10 == what)
 		{
-			owner.loadingHelper.showLoading();
+			owner.loadingHelper.showLoadingView();
 		}
 		super.onPreExecute();
 	}

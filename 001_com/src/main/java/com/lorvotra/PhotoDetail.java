@@ -213,6 +213,9 @@ public class PhotoDetail {
 	public void setTitle(String title) {
 		this.title = title;
 	}
+	public String getTitle() {
+		return title;
+	}
 	/**
 	 * Merges in iteration order. Ids already present are replaced in place and unknown ids are
 	 * added at the end.

@@ -47,7 +47,7 @@ public class PictureCommentQueryTask extends AsyncTask {
 
     protected void handleResult(Void voidv) {
         // Always dismissed, to balance the showLoading in onPreExecute.
-        this.activity.cacheManager.dismiss();
+        this.activity.cacheManager.hideLoadingView();
         super.onPostExecute(voidv);
         int resultCode = AppStateManager.dispatchResult(response, true);
         if (1 == resultCode) {
@@ -83,7 +83,7 @@ public class PictureCommentQueryTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.activity.cacheManager.showLoading();
+        this.activity.cacheManager.showLoadingView();
         super.onPreExecute();
     }
 }

@@ -53,7 +53,7 @@ public class PictureCommentTask extends AsyncTask<Integer, Integer, Void> {
     @Override
     protected void onPostExecute(Void result) {
         // Hidden before the result is handled so the dialog closes on every branch.
-        activity.cacheManager.hideProgressDialog();
+        activity.cacheManager.hideLoadingView();
         super.onPostExecute(result);
 
         int mode = AppStateManager.dispatchResult(response, true);
@@ -83,7 +83,7 @@ public class PictureCommentTask extends AsyncTask<Integer, Integer, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.cacheManager.showProgressDialog();
+        activity.cacheManager.showLoadingView();
         super.onPreExecute();
     }
 }

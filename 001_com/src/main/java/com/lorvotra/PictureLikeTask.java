@@ -54,7 +54,7 @@ public class PictureLikeTask extends AsyncTask {
 
     protected void handleResult(Void voidv) {
         // Dismissed first, whatever the outcome, to balance the showLoading in onPreExecute.
-        this.activity.cacheManager.dismiss();
+        this.activity.cacheManager.hideLoadingView();
         super.onPostExecute(voidv);
         // Result code 1 lets the response be processed, while 0 and -1 only show the server
         // message. Any other code does nothing.
@@ -95,7 +95,7 @@ public class PictureLikeTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.activity.cacheManager.showLoading();
+        this.activity.cacheManager.showLoadingView();
         super.onPreExecute();
     }
 }

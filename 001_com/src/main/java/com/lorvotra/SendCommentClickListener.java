@@ -16,7 +16,7 @@ public class SendCommentClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		new PlaceholderModel();
-		SelfCommentActivity.setContent(activity, SelfCommentActivity.getContentEdit(activity)
+		SelfCommentActivity.setImagePath(activity, SelfCommentActivity.getContentEdit(activity)
 				.getText().toString());
 		// A photo is required; without one a toast is shown and nothing is sent.
 		if (SelfCommentActivity.getPhotoBitmap(activity) != null) {

@@ -57,7 +57,7 @@ class ShareDescLoadTask extends AsyncTask<Integer, Integer, Void>
 	{	
 		// The overlay is hidden on every outcome, matching the unconditional showLoading in
 		// onPreExecute.
-		owner.loadingHelper.hideLoading();
+		owner.loadingHelper.hideLoadingView();
 		super.onPostExecute(result);
 		
 		int retCode		= AppStateManager.dispatchResult(response, true);
@@ -96,7 +96,7 @@ class ShareDescLoadTask extends AsyncTask<Integer, Integer, Void>
 	@Override
 	protected void onPreExecute() 
 	{
-		owner.loadingHelper.showLoading();
+		owner.loadingHelper.showLoadingView();
 		
 		super.onPreExecute();
 	}

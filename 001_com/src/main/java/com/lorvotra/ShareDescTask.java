@@ -53,7 +53,7 @@ public class ShareDescTask extends AsyncTask<Integer, Integer, Void> {
     @Override
     protected void onPostExecute(Void result) {
         // Hidden before branching so the dialog never stays up after the request.
-        activity.cacheManager.hideProgressDialog();
+        activity.cacheManager.hideLoadingView();
         super.onPostExecute(result);
         int mode = AppStateManager.dispatchResult(response, true);
         if (1 == mode) {
@@ -79,7 +79,7 @@ public class ShareDescTask extends AsyncTask<Integer, Integer, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.cacheManager.showProgressDialog();
+        activity.cacheManager.showLoadingView();
         super.onPreExecute();
     }
 }

@@ -58,7 +58,7 @@ class ShareDescTask2 extends AsyncTask<Integer, Integer, Void>
 	{	
 		// The overlay is hidden on every outcome. This matches the unconditional showLoading in
 		// onPreExecute.
-		owner.loadingHelper.hideLoading();
+		owner.loadingHelper.hideLoadingView();
 		super.onPostExecute(result);
 		
 		int retCode		= AppStateManager.dispatchResult(response, true);
@@ -97,7 +97,7 @@ class ShareDescTask2 extends AsyncTask<Integer, Integer, Void>
 	@Override
 	protected void onPreExecute() 
 	{
-		owner.loadingHelper.showLoading();
+		owner.loadingHelper.showLoadingView();
 		
 		super.onPreExecute();
 	}

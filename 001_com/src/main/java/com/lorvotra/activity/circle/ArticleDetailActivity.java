@@ -76,6 +76,7 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 	public View line;
 
 	public TextView replyEdit;
+	public String remark;
 	public String replyHint;
 
 	ShareManager2 shareManager;
@@ -134,6 +135,8 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 		ownerImage = ((ImageView) findViewById(R.id.img_title_photos));
 		
 		actionButton.setOnClickListener(new ArticleDetailClickListener(this));
+		findViewById(R.id.comment).setOnClickListener(new ArticleDetailClickListener(this));
+		findViewById(R.id.share).setOnClickListener(new ArticleDetailClickListener(this));
 		scroll_Like = ((HorizontalScrollView) findViewById(R.id.horizontalScrollView));
 		this.likeLayout = ((HorzontalLinearLayout) findViewById(R.id.like_layout));
 		textview_top_title = ((TextView) findViewById(R.id.topbar_title));
@@ -470,10 +473,10 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 	private LikeUser createComment(int userId) {
 		User user = Constant.user;
 		LikeUser comment = new LikeUser();
-		comment.setId(userId);
+		comment.setLikeId(userId);
 		comment.setUserId(user.userId);
-		comment.setTitle(user.title);
-		comment.setFaceUrl(user.FaceUrl);
+		comment.setUserTitle(user.title);
+		comment.setUserFaceUrl(user.FaceUrl);
 		return comment;
 	}
 

@@ -86,7 +86,7 @@ public class CircleIndexActivity extends FullScreenBaseActivity {
 	}
 	
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(newDataReceiver);
 	}
@@ -156,7 +156,7 @@ public class CircleIndexActivity extends FullScreenBaseActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back is delegated to BackKeyHandler; other keys keep default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK)
-			return this.keyHandler.onKeyDown(keyCode, event);
+			return this.keyHandler.handleKeyDown(keyCode, event);
 		else
 			return super.onKeyDown(keyCode, event);
 	}

@@ -324,7 +324,7 @@ public class SelfCommentActivity extends FullScreenBaseActivity{
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		// Stops the 15-second location updates once this screen closes.
 		locationClient.stop();
 		//停止定位
