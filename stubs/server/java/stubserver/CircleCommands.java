@@ -225,14 +225,14 @@ final class CircleCommands implements Registry.Group {
         synchronized (server.state()) {
             try {
                 Picture p = data(server.state()).picture((int) Json.toLong(String.valueOf(id), -1));
-                BufferedImage image = bytes.length == 0 ? null : ImageIO.read(new ByteArrayInputStream(bytes));
-                if (image == null) {
-                    throw new Refusal("The file is not a picture.");
+                if (bytes.length == 0) {
+                    throw new Refusal("The picture's file is empty.");
                 }
+                BufferedImage image = ImageIO.read(new ByteArrayInputStream(bytes));
                 p.ext = ext.matches("\\.(jpg|jpeg|png)") ? ext : ".jpg";
                 p.file = bytes;
-                p.width = image.getWidth();
-                p.height = image.getHeight();
+                p.width = image == null ? 0 : image.getWidth();
+                p.height = image == null ? 0 : image.getHeight();
                 String url = server.baseUrl() + "pic/" + p.id + p.ext;
                 reply = Json.obj("Code", Refusal.OK, "Message", "", "No", no, "Url", url,
                         "Body", Json.obj("BigUrl", url, "FileFullUrl", url));
