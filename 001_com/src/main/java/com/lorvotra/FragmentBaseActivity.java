@@ -14,12 +14,12 @@ import com.lorvotra.model.User;
 
 /**
  * Base for fragment screens. It reports resume and pause to AppStateManager as events 1 and 2, and
- * sends the back key to RefreshTimer.
+ * sends the back key to BackKeyHandler.
  */
 public class FragmentBaseActivity extends FragmentActivity implements LoadingView {
 
 	ShareTypeDialog loadingDialog;
-	private RefreshTimer keyHandler;
+	private BackKeyHandler keyHandler;
 	public Context context;
 	public ProgressDialog progressDialog = null;
 	public LoadingManager cacheManager;
@@ -60,7 +60,7 @@ public class FragmentBaseActivity extends FragmentActivity implements LoadingVie
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.context = this;
-		keyHandler = new RefreshTimer(this);
+		keyHandler = new BackKeyHandler(this);
 		cacheManager = LoadingManager.getInstance(this.context);
 		Logger.log("onCreate=" + toString());
 
@@ -78,7 +78,7 @@ public class FragmentBaseActivity extends FragmentActivity implements LoadingVie
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Only the back key goes to keyHandler, and its return value alone decides whether the
 			// event is consumed. The superclass never sees that key.
-			return keyHandler.handleKey(keyCode, event);
+			return keyHandler.handleKeyDown(keyCode, event);
 		}
 
 		return super.onKeyDown(keyCode, event);
