@@ -28,7 +28,8 @@ public final class Registry {
             =======,
             >>>>>>> i7,
             PkCommands::new,
-            EventCommands::new
+            EventCommands::new,
+            CircleCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */
