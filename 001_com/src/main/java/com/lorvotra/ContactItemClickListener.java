@@ -21,7 +21,7 @@ public class ContactItemClickListener implements AdapterView.OnItemClickListener
         
         // position indexes activity.friends directly, so that list must follow the adapter's row
         // order.
-        long userId = activity.friends.get(position).getFriendUserId();
+        long userId = ((FriendRequest) activity.friends.get(position)).getFriendUserId();
         Bundle bundle = new Bundle();
         // The user id goes in as a string extra, with callback "ActActivity", to the self info
         // page.

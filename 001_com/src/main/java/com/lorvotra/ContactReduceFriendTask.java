@@ -40,7 +40,7 @@ public class ContactReduceFriendTask extends AsyncTask<Integer, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         // Dismissed before any result handling, so loading closes on every outcome.
-        activity.dismissLoading();
+        activity.dismissProgress();
         super.onPostExecute(result);
         int resultCode = AppStateManager.dispatchResult(response, true);
         if (1 == resultCode) {

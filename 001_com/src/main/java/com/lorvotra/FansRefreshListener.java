@@ -15,6 +15,6 @@ public class FansRefreshListener
 
 	@Override
 	public void onRefresh(PullToRefreshBase refreshView) {
-		TAFansActivity.triggerLoadNextPage(activity);
+		TAFansActivity.requestNextPage(activity);
 	}
 }

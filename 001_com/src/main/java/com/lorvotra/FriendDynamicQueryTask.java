@@ -51,7 +51,7 @@ public class FriendDynamicQueryTask extends AsyncTask {
     protected void handleResult(Void voidv) {
         // Only loads 2 and 3 show and dismiss the indicator. Other values run without it.
         if(2 == loadWhat || 3 == loadWhat){
-            this.activity.cacheManager.dismiss();
+            this.activity.cacheManager.hideLoadingView();
         }
         super.onPostExecute(voidv);
         int resultCode = AppStateManager.dispatchResult(response, true);
@@ -92,7 +92,7 @@ public class FriendDynamicQueryTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         if(2 == loadWhat || 3 == loadWhat){
-            this.activity.cacheManager.showLoading();
+            this.activity.cacheManager.showLoadingView();
         }
         super.onPreExecute();
     }

@@ -40,7 +40,7 @@ public class FriendOperationTask extends AsyncTask<Integer, Integer, Void> {
 
 	protected void handleResult(Void v) {
 		// Hides the loading shown in onPreExecute before any result handling.
-		activity.cacheManager.hideLoading();
+		activity.cacheManager.hideLoadingView();
 		super.onPostExecute(v);
 		int code = AppStateManager.dispatchResult(result, true);
 		if (1 == code) {
@@ -85,7 +85,7 @@ public class FriendOperationTask extends AsyncTask<Integer, Integer, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.cacheManager.showLoading();
+		activity.cacheManager.showLoadingView();
 		super.onPreExecute();
 	}
 

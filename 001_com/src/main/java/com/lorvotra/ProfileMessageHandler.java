@@ -41,13 +41,13 @@ public class ProfileMessageHandler
 				}
 
 				activity.gender = viewUserResult.getIsAttention();
-				SelfInfoPageActivity.refreshViewOf(activity);
+				SelfInfoPageActivity.refreshViews(activity);
 				break;
 			case 5 : // played games loaded
 				RespQueryUserPlayIIModel playResult = (RespQueryUserPlayIIModel) msg.obj;
 
 				String[] dateTimeArray = new String[0];
-				ArrayList gameList = SelfInfoPageActivity.convertGameList(activity,
+				ArrayList gameList = SelfInfoPageActivity.buildGamePlayModels(activity,
 						playResult);
 				activity.userInfoHolder = new IconListAdapter2(
 						activity.getApplicationContext(), dateTimeArray, gameList,
@@ -59,12 +59,12 @@ public class ProfileMessageHandler
 			case 6 : // followed
 				activity.gender = 1;
 				activity.followCount = activity.followCount + 1;
-				SelfInfoPageActivity.refreshViewOf(activity);
+				SelfInfoPageActivity.refreshViews(activity);
 				break;
 			case 7 : // unfollowed
 				activity.gender = 0;
 				activity.followCount = activity.followCount - 1;
-				SelfInfoPageActivity.refreshViewOf(activity);
+				SelfInfoPageActivity.refreshViews(activity);
 				break;
 			default :
 				break;

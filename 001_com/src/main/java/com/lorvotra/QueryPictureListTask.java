@@ -52,7 +52,7 @@ public class QueryPictureListTask extends AsyncTask<Integer, Integer, Void> {
 	protected void handleResult(Void v) {
 		// Types 2 and 3 show loading in onPreExecute, so only they hide it here.
 		if (2 == type || 3 == type) {
-			activity.cacheManager.hideLoading();
+			activity.cacheManager.hideLoadingView();
 		}
 		super.onPostExecute(v);
 		int code = AppStateManager.dispatchResult(result, true);
@@ -95,7 +95,7 @@ public class QueryPictureListTask extends AsyncTask<Integer, Integer, Void> {
 	@Override
 	protected void onPreExecute() {
 		if (2 == type || 3 == type) {
-			activity.cacheManager.showLoading();
+			activity.cacheManager.showLoadingView();
 		}
 		super.onPreExecute();
 	}

@@ -77,17 +77,17 @@ public class SectionItemAdapter extends BaseAdapter {
         // Visibility is set in both branches because a recycled row may still carry another item's
         // state.
         if (v.isPending()) {
-            holder.titleView.setText(v.getTitle());
+            holder.titleView.setText(v.getLetter());
             holder.container.setVisibility(View.VISIBLE);
         } else {
             holder.container.setVisibility(View.GONE);
         }
 
         // Icon and subtitle are set for every item, pending or not.
-        ImageLoader.getInstance().displayImage(v.getImageUrl(), holder.iconView, displayOptions,
+        ImageLoader.getInstance().displayImage(v.getFriendUserFaceUrl(), holder.iconView, displayOptions,
                 listener);
 
-        holder.subtitleView.setText(v.getSubtitle());
+        holder.subtitleView.setText(v.getFriendUserTitle());
 
         return convertView;
     }

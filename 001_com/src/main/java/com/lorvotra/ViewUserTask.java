@@ -39,7 +39,7 @@ public class ViewUserTask
 
 	@Override
 	protected void onPostExecute(Void result) {
-		activity.loadingView.dismiss();
+		activity.cacheManager.hideLoadingView();
 		super.onPostExecute(result);
 		int resultCode = AppStateManager.dispatchResult(response, true);
 		if (1 == resultCode) {
@@ -69,7 +69,7 @@ public class ViewUserTask
 
 	@Override
 	protected void onPreExecute() {
-		activity.loadingView.showLoading();
+		activity.cacheManager.showLoadingView();
 		super.onPreExecute();
 	}
 }

@@ -192,10 +192,10 @@ public class SelfInfoPageActivity extends FullScreenBaseActivity  implements Vie
 			Toast.makeText(context, "即将上线，敬请期待", Toast.LENGTH_LONG).show();
 			break;
 		case R.id.layFollow:
-			// While AppStateManager reports enabled, each action below calls requireLogin(1)
+			// While AppStateManager reports enabled, each action below calls openRegMobileDialog(1)
 			// instead.
 			if(AppStateManager.getInstance().isEnabled()){
-				requireLogin(1);
+				openRegMobileDialog(1);
 			}else{
 				if(gender == 0)
 					new FriendOperationTask(this,profileHandler,6,userId,1).execute();
@@ -205,7 +205,7 @@ public class SelfInfoPageActivity extends FullScreenBaseActivity  implements Vie
 			break;
 		case R.id.layDynamic:
 			if(AppStateManager.getInstance().isEnabled()){
-				requireLogin(1);
+				openRegMobileDialog(1);
 			}else{
 				bundle = new Bundle();
 				bundle.putString("userId", userId);
@@ -217,7 +217,7 @@ public class SelfInfoPageActivity extends FullScreenBaseActivity  implements Vie
 			break;
 		case R.id.layHome:
 			if(AppStateManager.getInstance().isEnabled()){
-				requireLogin(1);
+				openRegMobileDialog(1);
 			}else{
 				bundle = new Bundle();
 				bundle.putString("userId", userId);
@@ -230,7 +230,7 @@ public class SelfInfoPageActivity extends FullScreenBaseActivity  implements Vie
 		case R.id.txtMyFans:
 		case R.id.fans:
 			if(AppStateManager.getInstance().isEnabled()){
-				requireLogin(1);
+				openRegMobileDialog(1);
 			}else{
 				intent = new Intent(this,TAFansActivity.class);
 				intent.putExtra("type", "My");
@@ -243,7 +243,7 @@ public class SelfInfoPageActivity extends FullScreenBaseActivity  implements Vie
 		case R.id.txtBeFans:
 		case R.id.follows:
 			if(AppStateManager.getInstance().isEnabled()){
-				requireLogin(1);
+				openRegMobileDialog(1);
 			}else{
 				intent = new Intent(this,TAFansActivity.class);
 				intent.putExtra("type", "Be");

@@ -13,11 +13,11 @@ import com.lorvotra.AppStateManager;
 import com.lorvotra.ContactDialogCancelListener;
 import com.lorvotra.ContactDialogConfirmListener;
 import com.lorvotra.ContactFriendsTask;
-import com.lorvotra.ContactItem;
 import com.lorvotra.ContactItemClickListener;
 import com.lorvotra.ContactItemLongClickListener;
 import com.lorvotra.ContactReduceFriendTask;
 import com.lorvotra.ContactRefreshListener;
+import com.lorvotra.FriendRequest;
 import com.lorvotra.FullScreenBaseActivity;
 import com.lorvotra.R;
 import com.lorvotra.SectionItemAdapter;
@@ -60,8 +60,8 @@ public class ContactActivity extends FullScreenBaseActivity implements View.OnCl
     public int selectedIndex = -1;
 
     private void deleteFriend() {
-        final ContactItem item = (ContactItem)friends.get(selectedIndex);
-        final String friendUserId = String.valueOf(item.getUserId());
+        final FriendRequest item = (FriendRequest)friends.get(selectedIndex);
+        final String friendUserId = String.valueOf(item.getFriendUserId());
         new ContactReduceFriendTask(this, friendUserId, 0).execute();
     }
 

@@ -1,0 +1,298 @@
+/*
+ * Replacement server (stand-in for the app's own server): people, follows and friend requests.
+ *   ViewUser         another user's profile, counts and whether the caller follows them
+ *   QueryUserPlayII  the games a user played (best score per game, latest first)
+ *   AddFriendNew     follow a user: makes a friend request for them and queues a socket message
+ *   ReduceFriend     unfollow (also the contact list's delete); returns the caller's counts
+ *   QueryFriend      Mode My (whom UserID follows) or Be (who follows UserID), one row a follow;
+ *                    IsFriend=1: the caller's friends (follows both ways) grouped by first letter
+ *   QueryFriendNew   the caller's friend requests, newest first; listing marks them seen
+ *   AddFriendResp    accept a request: the caller follows the requester back
+ *   QueryPicture     the Group=Day + UserID form: a user's pictures grouped by day
+ * A follow is one-way; two follows make the users friends.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class PeopleCommands implements Registry.Group {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    /** This group's data: follows, friend requests, and the pictures and plays it lists. */
+    public static final class PeopleData {
+        final List<long[]> follows = new ArrayList<>();     // {id, userId, friendUserId, time}
+        final List<Request> requests = new ArrayList<>();
+        /** Stored pictures (PhotoDetail keys plus AddTime in ms). */
+        final List<JsonObject> pictures = new ArrayList<>();
+        /** Recorded scores: {UserID, PlayID, Score, AddTime}. */
+        final List<JsonObject> plays = new ArrayList<>();
+    }
+
+    static final class Request {
+        long id;
+        long userId;
+        long fromUserId;
+        long time;
+        boolean isNew = true;
+    }
+
+    @Override
+    public void register(Registry r) {
+        r.command("ViewUser", this::viewUser);
+        r.command("QueryUserPlayII", this::queryUserPlay);
+        r.command("AddFriendNew", this::follow);
+        r.command("ReduceFriend", this::unfollow);
+        r.command("QueryFriend", this::queryFriend);
+        r.command("QueryFriendNew", this::queryFriendNew);
+        r.command("AddFriendResp", this::acceptRequest);
+        // lead: on merge, CircleCommands.QueryPicture delegates Group=Day to this
+        r.command("QueryPicture", PeopleCommands::queryPictureByDay);
+    }
+
+    static PeopleData data(State state) {
+        return state.part(PeopleData.class, PeopleData::new);
+    }
+
+    /** Stores a picture of a user (lead: on merge, the circle's AddPicture store feeds this list). */
+    public static JsonObject recordPicture(State state, long userId, String desc, String smallUrl, long time) {
+        User u = state.users.get(userId);
+        long id = state.nextId("PeoplePicture", 1);
+        JsonObject p = Json.obj("ID", id, "UserID", userId, "ViewCount", 0, "FavCount", 0, "LikeCount", 0,
+                "CommentCount", 0, "Table", "Picture", "TID", id, "AddTimeDesc", TIME.format(zoned(time)),
+                "UserTitle", u.title, "UserFaceUrl", u.faceUrl, "Title", "", "IsLike", "0",
+                "Desc", java.util.Base64.getEncoder().encodeToString(desc.getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                "SmallUrl", smallUrl, "BigUrl", smallUrl, "Width", 0, "Height", 0, "QueryTime", state.queryTime(),
+                "Location", "", "Comment", new JsonArray(), "Like", new JsonArray(), "AddTime", time);
+        data(state).pictures.add(p);
+        return p;
+    }
+
+    /** Records a user's score in a game (lead: on merge, UpLoadPlayRank feeds this list). */
+    public static void recordPlay(State state, long userId, int playId, int score) {
+        data(state).plays.add(Json.obj("UserID", userId, "PlayID", playId, "Score", score,
+                "AddTime", System.currentTimeMillis()));
+    }
+
+    private JsonObject viewUser(Call c) throws Refusal {
+        User u = known(c, c.lng("FriendUserID", 0));
+        long me = c.userId();
+        int pictures = (int) data(c.state).pictures.stream().filter(p -> p.get("UserID").getAsLong() == u.id).count();
+        return Json.obj("UserTitle", u.title, "UserFaceUrl", u.faceUrl, "UserCoverUrl", u.coverUrl,
+                "Signature", u.signature, "Gender", "", "Birthday", "",
+                "IsFriend", follows(c.state, me, u.id) && follows(c.state, u.id, me) ? 1 : 0,
+                "IsAttention", follows(c.state, me, u.id) ? 1 : 0, "MedalCount", "0",
+                "PictureCount", String.valueOf(pictures),
+                "MyFriendCount", String.valueOf(following(c.state, u.id).size()),
+                "BeFriendCount", String.valueOf(followers(c.state, u.id).size()));
+    }
+
+    private JsonObject queryUserPlay(Call c) throws Refusal {
+        User u = known(c, c.lng("UserID", 0));
+        Map<Integer, JsonObject> best = new LinkedHashMap<>();
+        List<JsonObject> plays = new ArrayList<>(data(c.state).plays);
+        plays.sort(Comparator.comparingLong((JsonObject p) -> p.get("AddTime").getAsLong()).reversed());
+        for (JsonObject p : plays) {
+            if (p.get("UserID").getAsLong() == u.id) {
+                best.merge(p.get("PlayID").getAsInt(), p,
+                        (a, b) -> b.get("Score").getAsInt() > a.get("Score").getAsInt() ? b : a);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : best.values()) {
+            int playId = p.get("PlayID").getAsInt();
+            JsonObject game = c.state.seed.list("Games").stream()
+                    .filter(g -> g.get("ID").getAsInt() == playId).findFirst().orElse(new JsonObject());
+            rows.add(Json.obj("ID", rows.size() + 1, "PlayID", playId, "PlayTitle", Json.str(game, "Title"),
+                    "PlayIconUrl", Json.str(game, "IconUrl"), "Form", Json.str(game, "Form"),
+                    "Score", String.valueOf(p.get("Score").getAsInt()),
+                    "AddTimeDesc", TIME.format(zoned(p.get("AddTime").getAsLong()))));
+        }
+        return Json.obj("DT", DataTable.all(rows));
+    }
+
+    private JsonObject follow(Call c) throws Refusal {
+        User me = c.user();
+        User other = known(c, c.lng("FriendUserID", 0));
+        if (other.id == me.id) {
+            throw new Refusal("You cannot follow yourself.");
+        }
+        if (follows(c.state, me.id, other.id)) {
+            throw new Refusal("You already follow " + other.title + ".");
+        }
+        PeopleData d = data(c.state);
+        long now = System.currentTimeMillis();
+        d.follows.add(new long[] {c.state.nextId("Follow", 1), me.id, other.id, now});
+        Request request = d.requests.stream().filter(q -> q.userId == other.id && q.fromUserId == me.id)
+                .findFirst().orElse(null);
+        if (request == null) {
+            request = new Request();
+            request.id = c.state.nextId("FriendNew", 1);
+            request.userId = other.id;
+            request.fromUserId = me.id;
+            d.requests.add(request);
+        }
+        request.time = now;
+        request.isNew = true;
+        c.state.queueMessage(other.id, notice(me.title + " followed you."));
+        return counts(c.state, me.id);
+    }
+
+    private JsonObject unfollow(Call c) throws Refusal {
+        User me = c.user();
+        long other = c.lng("FriendUserID", 0);
+        PeopleData d = data(c.state);
+        if (!d.follows.removeIf(f -> f[1] == me.id && f[2] == other)) {
+            throw new Refusal("You do not follow this user.");
+        }
+        d.requests.removeIf(q -> q.fromUserId == me.id && q.userId == other && q.isNew);
+        return counts(c.state, me.id);
+    }
+
+    private JsonObject queryFriend(Call c) throws Refusal {
+        User me = c.user();
+        JsonObject body;
+        if ("1".equals(c.str("IsFriend"))) {
+            Map<String, JsonArray> groups = new java.util.TreeMap<>(Comparator
+                    .comparing((String l) -> l.equals("#")).thenComparing(Comparator.naturalOrder()));
+            List<long[]> mine = new ArrayList<>(following(c.state, me.id));
+            mine.removeIf(f -> !follows(c.state, f[2], me.id));
+            mine.sort(Comparator.comparing((long[] f) -> c.state.users.get(f[2]).title.toUpperCase()));
+            for (long[] f : mine) {
+                JsonObject row = friendRow(c.state, f, f[2]);
+                groups.computeIfAbsent(Json.str(row, "Letter"), l -> new JsonArray()).add(row);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            groups.forEach((letter, friends) -> rows.add(Json.obj("Letter", letter, "FriendData", friends)));
+            body = Json.obj("DT", DataTable.page(rows, c));
+        } else {
+            long userId = c.lng("UserID", 0) > 0 ? c.lng("UserID", 0) : me.id;
+            known(c, userId);
+            boolean my = !"Be".equals(c.str("Mode"));
+            List<long[]> list = new ArrayList<>(my ? following(c.state, userId) : followers(c.state, userId));
+            list.sort(Comparator.comparingLong((long[] f) -> f[3]).reversed());
+            List<JsonObject> rows = new ArrayList<>();
+            for (long[] f : list) {
+                rows.add(friendRow(c.state, f, my ? f[2] : f[1]));
+            }
+            body = Json.obj("DT", DataTable.page(rows, c));
+        }
+        JsonObject counts = counts(c.state, me.id);
+        counts.entrySet().forEach(e -> body.add(e.getKey(), e.getValue()));
+        body.addProperty("QueryTime", c.state.queryTime());
+        return body;
+    }
+
+    private JsonObject queryFriendNew(Call c) throws Refusal {
+        User me = c.user();
+        List<Request> mine = new ArrayList<>(data(c.state).requests);
+        mine.removeIf(q -> q.userId != me.id);
+        mine.sort(Comparator.comparingLong((Request q) -> q.time).reversed());
+        List<JsonObject> rows = new ArrayList<>();
+        for (Request q : mine) {
+            User from = c.state.users.get(q.fromUserId);
+            rows.add(Json.obj("ID", q.id, "FriendUserID", from.id, "IsNew", q.isNew ? "1" : "0",
+                    "IsFriend", follows(c.state, me.id, from.id) ? "1" : "0", "FriendUserTitle", from.title,
+                    "FriendUserFaceUrl", from.faceUrl, "AddTimeDesc", TIME.format(zoned(q.time))));
+        }
+        JsonObject body = Json.obj("QueryTime", c.state.queryTime(), "DT", DataTable.page(rows, c));
+        mine.forEach(q -> q.isNew = false);
+        return body;
+    }
+
+    private JsonObject acceptRequest(Call c) throws Refusal {
+        User me = c.user();
+        long id = c.lng("FriendNewID", 0);
+        Request request = data(c.state).requests.stream().filter(q -> q.id == id && q.userId == me.id)
+                .findFirst().orElseThrow(() -> new Refusal("No such friend request."));
+        request.isNew = false;
+        User from = c.state.users.get(request.fromUserId);
+        if (from == null) {
+            throw new Refusal("No such user.");
+        }
+        if (!follows(c.state, me.id, from.id)) {
+            data(c.state).follows.add(new long[] {c.state.nextId("Follow", 1), me.id, from.id,
+                    System.currentTimeMillis()});
+            c.state.queueMessage(from.id, notice(me.title + " accepted your friend request."));
+        }
+        return counts(c.state, me.id);
+    }
+
+    /** QueryPicture with Group=Day and UserID: DT rows {Title, GroupDate, Year, Month, Day, Data[PhotoDetail]}. */
+    static JsonObject queryPictureByDay(Call c) throws Refusal {
+        if (!"Day".equals(c.str("Group"))) {
+            throw new Refusal(Refusal.ERROR, "Only the Group=Day form of QueryPicture is served here.");
+        }
+        User u = known(c, c.lng("UserID", c.userId()));
+        List<JsonObject> pictures = new ArrayList<>(data(c.state).pictures);
+        pictures.removeIf(p -> p.get("UserID").getAsLong() != u.id);
+        pictures.sort(Comparator.comparingLong((JsonObject p) -> p.get("AddTime").getAsLong()).reversed());
+        Map<LocalDate, JsonArray> days = new LinkedHashMap<>();
+        for (JsonObject p : pictures) {
+            JsonObject row = p.deepCopy();
+            row.remove("AddTime");
+            days.computeIfAbsent(zoned(p.get("AddTime").getAsLong()).toLocalDate(), d -> new JsonArray()).add(row);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        days.forEach((day, data) -> rows.add(Json.obj("Title", day.equals(LocalDate.now()) ? "Today" : day.toString(),
+                "GroupDate", day.toString(), "Year", String.valueOf(day.getYear()),
+                "Month", String.valueOf(day.getMonthValue()), "Day", String.valueOf(day.getDayOfMonth()), "Data", data)));
+        return Json.obj("QueryTime", c.state.queryTime(), "DT", DataTable.page(rows, c));
+    }
+
+    private static User known(Call c, long userId) throws Refusal {
+        User u = c.state.users.get(userId);
+        if (u == null) {
+            throw new Refusal("No such user.");
+        }
+        return u;
+    }
+
+    static boolean follows(State state, long userId, long friendUserId) {
+        return data(state).follows.stream().anyMatch(f -> f[1] == userId && f[2] == friendUserId);
+    }
+
+    private static List<long[]> following(State state, long userId) {
+        return data(state).follows.stream().filter(f -> f[1] == userId).toList();
+    }
+
+    private static List<long[]> followers(State state, long userId) {
+        return data(state).follows.stream().filter(f -> f[2] == userId).toList();
+    }
+
+    private static JsonObject counts(State state, long userId) {
+        int fresh = (int) data(state).requests.stream().filter(q -> q.userId == userId && q.isNew).count();
+        return Json.obj("MyFriendCount", following(state, userId).size(),
+                "BeFriendCount", followers(state, userId).size(), "NewFriendCount", fresh);
+    }
+
+    /** A Friend row: ID, FriendUserID, Letter (A-Z, else #), FriendUserTitle, FriendUserFaceUrl, AddTimeDesc. */
+    private static JsonObject friendRow(State state, long[] follow, long otherId) {
+        User other = state.users.get(otherId);
+        char first = other.title.isEmpty() ? '#' : Character.toUpperCase(other.title.charAt(0));
+        return Json.obj("ID", follow[0], "FriendUserID", other.id,
+                "Letter", first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#",
+                "FriendUserTitle", other.title, "FriendUserFaceUrl", other.faceUrl,
+                "AddTimeDesc", TIME.format(zoned(follow[3])));
+    }
+
+    /** A message-socket body, read by the app as a PushMessage (CT 0: a plain notice). */
+    private static String notice(String text) {
+        return Json.obj("M", text, "PID", 0, "F", "", "CT", 0, "AC", "").toString();
+    }
+
+    private static java.time.ZonedDateTime zoned(long ms) {
+        return Instant.ofEpochMilli(ms).atZone(ZoneId.systemDefault());
+    }
+}
