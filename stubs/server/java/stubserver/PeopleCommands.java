@@ -181,7 +181,7 @@ public final class PeopleCommands implements Registry.Group {
             known(c, userId);
             boolean my = !"Be".equals(c.str("Mode"));
             List<long[]> list = new ArrayList<>(my ? following(c.state, userId) : followers(c.state, userId));
-            list.sort(Comparator.comparingLong((long[] f) -> f[3]).reversed());
+            list.sort(Comparator.comparingLong((long[] f) -> f[3]).thenComparingLong(f -> f[0]).reversed());
             List<JsonObject> rows = new ArrayList<>();
             for (long[] f : list) {
                 rows.add(friendRow(c.state, f, my ? f[2] : f[1]));
@@ -198,7 +198,7 @@ public final class PeopleCommands implements Registry.Group {
         User me = c.user();
         List<Request> mine = new ArrayList<>(data(c.state).requests);
         mine.removeIf(q -> q.userId != me.id);
-        mine.sort(Comparator.comparingLong((Request q) -> q.time).reversed());
+        mine.sort(Comparator.comparingLong((Request q) -> q.time).thenComparingLong(q -> q.id).reversed());
         List<JsonObject> rows = new ArrayList<>();
         for (Request q : mine) {
             User from = c.state.users.get(q.fromUserId);
@@ -237,7 +237,8 @@ public final class PeopleCommands implements Registry.Group {
         User u = known(c, c.lng("UserID", c.userId()));
         List<JsonObject> pictures = new ArrayList<>(data(c.state).pictures);
         pictures.removeIf(p -> p.get("UserID").getAsLong() != u.id);
-        pictures.sort(Comparator.comparingLong((JsonObject p) -> p.get("AddTime").getAsLong()).reversed());
+        pictures.sort(Comparator.comparingLong((JsonObject p) -> p.get("AddTime").getAsLong())
+                .thenComparingLong(p -> p.get("ID").getAsLong()).reversed());
         Map<LocalDate, JsonArray> days = new LinkedHashMap<>();
         for (JsonObject p : pictures) {
             JsonObject row = p.deepCopy();

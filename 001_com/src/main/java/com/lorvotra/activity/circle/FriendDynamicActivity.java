@@ -36,7 +36,8 @@ public class FriendDynamicActivity extends FriendFeedActivity {
 
 	@Override
 	void query(int pageNo, int what) {
-		new FriendDynamicQueryTask(this, handler, userId, pageNo, what).execute();
+		// The task is a raw AsyncTask that casts its parameters to Integer[].
+		new FriendDynamicQueryTask(this, handler, userId, pageNo, what).execute(new Integer[0]);
 	}
 
 	@Override
