@@ -16,7 +16,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import java.util.ArrayList;
 
 /**
- * Adapter for contact rows, whose items must be ContactItem. The limit is passed to each click,
+ * Adapter for contact rows, whose items must be FriendRequest. The limit is passed to each click,
  * and clicks do nothing while it is zero or below.
  */
 public class MessageListAdapter extends BaseAdapter {
@@ -85,7 +85,7 @@ public class MessageListAdapter extends BaseAdapter {
 		// The action text is reset on every bind, before the item is read.
 		viewHolder.contentView.setText(R.string.content_send_message);
 		
-		ContactItem item = (ContactItem) items.get(position);
+		FriendRequest item = (FriendRequest) items.get(position);
 		// Pending items show their letter header. Other items hide the container, so a recycled
 		// row never shows a letter from before.
 		if(item.isPending()) {
@@ -95,14 +95,14 @@ public class MessageListAdapter extends BaseAdapter {
 			viewHolder.container.setVisibility(View.GONE);
 		}
 			
-		ImageLoader.getInstance().displayImage(item.getIconUrl() , viewHolder.iconView, displayOptions, imageListener);
-		viewHolder.timeView.setText(item.getName());
+		ImageLoader.getInstance().displayImage(item.getFriendUserFaceUrl() , viewHolder.iconView, displayOptions, imageListener);
+		viewHolder.timeView.setText(item.getFriendUserTitle());
 		
 			// The action is always visible. Each bind attaches a listener carrying this row's user
 			// id.
 			viewHolder.contentView.setVisibility(View.VISIBLE);
 			viewHolder.contentView.setClickable(true);
-			viewHolder.contentView.setOnClickListener(new MessageClickListener(this, item.getUserId()));
+			viewHolder.contentView.setOnClickListener(new MessageClickListener(this, item.getFriendUserId()));
 		
 		
 		return convertView;
