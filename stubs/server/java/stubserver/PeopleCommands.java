@@ -16,15 +16,19 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 public final class PeopleCommands implements Registry.Group {
 
@@ -72,7 +76,7 @@ public final class PeopleCommands implements Registry.Group {
         JsonObject p = Json.obj("ID", id, "UserID", userId, "ViewCount", 0, "FavCount", 0, "LikeCount", 0,
                 "CommentCount", 0, "Table", "Picture", "TID", id, "AddTimeDesc", TIME.format(zoned(time)),
                 "UserTitle", u.title, "UserFaceUrl", u.faceUrl, "Title", "", "IsLike", "0",
-                "Desc", java.util.Base64.getEncoder().encodeToString(desc.getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                "Desc", Base64.getEncoder().encodeToString(desc.getBytes(StandardCharsets.UTF_8)),
                 "SmallUrl", smallUrl, "BigUrl", smallUrl, "Width", 0, "Height", 0, "QueryTime", state.queryTime(),
                 "Location", "", "Comment", new JsonArray(), "Like", new JsonArray(), "AddTime", time);
         data(state).pictures.add(p);
@@ -164,7 +168,7 @@ public final class PeopleCommands implements Registry.Group {
         User me = c.user();
         JsonObject body;
         if ("1".equals(c.str("IsFriend"))) {
-            Map<String, JsonArray> groups = new java.util.TreeMap<>(Comparator
+            Map<String, JsonArray> groups = new TreeMap<>(Comparator
                     .comparing((String l) -> l.equals("#")).thenComparing(Comparator.naturalOrder()));
             List<long[]> mine = new ArrayList<>(following(c.state, me.id));
             mine.removeIf(f -> !follows(c.state, f[2], me.id));
@@ -248,7 +252,8 @@ public final class PeopleCommands implements Registry.Group {
         List<JsonObject> rows = new ArrayList<>();
         days.forEach((day, data) -> rows.add(Json.obj("Title", day.equals(LocalDate.now()) ? "Today" : day.toString(),
                 "GroupDate", day.toString(), "Year", String.valueOf(day.getYear()),
-                "Month", String.valueOf(day.getMonthValue()), "Day", String.valueOf(day.getDayOfMonth()), "Data", data)));
+                "Month", String.valueOf(day.getMonthValue()), "Day", String.valueOf(day.getDayOfMonth()),
+                "Data", data)));
         return Json.obj("QueryTime", c.state.queryTime(), "DT", DataTable.page(rows, c));
     }
 
@@ -293,7 +298,7 @@ public final class PeopleCommands implements Registry.Group {
         return Json.obj("M", text, "PID", 0, "F", "", "CT", 0, "AC", "").toString();
     }
 
-    private static java.time.ZonedDateTime zoned(long ms) {
+    private static ZonedDateTime zoned(long ms) {
         return Instant.ofEpochMilli(ms).atZone(ZoneId.systemDefault());
     }
 }
