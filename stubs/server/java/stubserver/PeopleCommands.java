@@ -9,7 +9,8 @@
  *   QueryFriendNew   the caller's friend requests, newest first; listing marks them seen
  *   AddFriendResp    accept a request: the caller follows the requester back
  *   QueryPicture     the Group=Day + UserID form: a user's pictures grouped by day
- * A follow is one-way; two follows make the users friends.
+ * A follow is one-way (Follows, which the circle's followed-people feed reads); two follows make
+ * the users friends.
  */
 package stubserver;
 
@@ -36,7 +37,8 @@ public final class PeopleCommands implements Registry.Group {
 
     /** This group's data: follows, friend requests, and the pictures and plays it lists. */
     public static final class PeopleData {
-        final List<long[]> follows = new ArrayList<>();     // {id, userId, friendUserId, time}
+        /** Each follow in Follows as {id, userId, friendUserId, time}, for the lists' rows. */
+        final List<long[]> follows = new ArrayList<>();
         final List<Request> requests = new ArrayList<>();
         /** Stored pictures (PhotoDetail keys plus AddTime in ms). */
         final List<JsonObject> pictures = new ArrayList<>();
@@ -136,8 +138,7 @@ public final class PeopleCommands implements Registry.Group {
             throw new Refusal("You already follow " + other.title + ".");
         }
         PeopleData d = data(c.state);
-        long now = System.currentTimeMillis();
-        d.follows.add(new long[] {c.state.nextId("Follow", 1), me.id, other.id, now});
+        long now = addFollow(c.state, me.id, other.id);
         Request request = d.requests.stream().filter(q -> q.userId == other.id && q.fromUserId == me.id)
                 .findFirst().orElse(null);
         if (request == null) {
@@ -157,9 +158,10 @@ public final class PeopleCommands implements Registry.Group {
         User me = c.user();
         long other = c.lng("FriendUserID", 0);
         PeopleData d = data(c.state);
-        if (!d.follows.removeIf(f -> f[1] == me.id && f[2] == other)) {
+        if (!Follows.of(c.state).following(me.id).remove(other)) {
             throw new Refusal("You do not follow this user.");
         }
+        d.follows.removeIf(f -> f[1] == me.id && f[2] == other);
         d.requests.removeIf(q -> q.fromUserId == me.id && q.userId == other && q.isNew);
         return counts(c.state, me.id);
     }
@@ -226,8 +228,7 @@ public final class PeopleCommands implements Registry.Group {
             throw new Refusal("No such user.");
         }
         if (!follows(c.state, me.id, from.id)) {
-            data(c.state).follows.add(new long[] {c.state.nextId("Follow", 1), me.id, from.id,
-                    System.currentTimeMillis()});
+            addFollow(c.state, me.id, from.id);
             c.state.queueMessage(from.id, notice(me.title + " accepted your friend request."));
         }
         return counts(c.state, me.id);
@@ -239,6 +240,8 @@ public final class PeopleCommands implements Registry.Group {
             throw new Refusal(Refusal.ERROR, "Only the Group=Day form of QueryPicture is served here.");
         }
         User u = known(c, c.lng("UserID", c.userId()));
+        // PhotoDetail rows with AddTime. lead: on merge, the circle's pictures of u feed this (each
+        // CircleCommands.pictureRow plus its addTime), and recordPicture goes.
         List<JsonObject> pictures = new ArrayList<>(data(c.state).pictures);
         pictures.removeIf(p -> p.get("UserID").getAsLong() != u.id);
         pictures.sort(Comparator.comparingLong((JsonObject p) -> p.get("AddTime").getAsLong())
@@ -266,7 +269,15 @@ public final class PeopleCommands implements Registry.Group {
     }
 
     static boolean follows(State state, long userId, long friendUserId) {
-        return data(state).follows.stream().anyMatch(f -> f[1] == userId && f[2] == friendUserId);
+        return Follows.of(state).following(userId).contains(friendUserId);
+    }
+
+    /** Records that userId follows friendUserId; returns the time. */
+    private static long addFollow(State state, long userId, long friendUserId) {
+        long now = System.currentTimeMillis();
+        Follows.of(state).following(userId).add(friendUserId);
+        data(state).follows.add(new long[] {state.nextId("Follow", 1), userId, friendUserId, now});
+        return now;
     }
 
     private static List<long[]> following(State state, long userId) {
