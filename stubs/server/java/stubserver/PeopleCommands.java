@@ -71,7 +71,7 @@ public final class PeopleCommands implements Registry.Group {
         return state.part(PeopleData.class, PeopleData::new);
     }
 
-    /** Stores a picture of a user (lead: on merge, the circle's AddPicture store feeds this list). */
+    /** Stores a picture of a user (until the circle's pictures feed the Group=Day form). */
     public static JsonObject recordPicture(State state, long userId, String desc, String smallUrl, long time) {
         User u = state.users.get(userId);
         long id = state.nextId("PeoplePicture", 1);
@@ -85,7 +85,7 @@ public final class PeopleCommands implements Registry.Group {
         return p;
     }
 
-    /** Records a user's score in a game (lead: on merge, UpLoadPlayRank feeds this list). */
+    /** Records a user's score in a game (until the games' stored scores feed QueryUserPlayII). */
     public static void recordPlay(State state, long userId, int playId, int score) {
         data(state).plays.add(Json.obj("UserID", userId, "PlayID", playId, "Score", score,
                 "AddTime", System.currentTimeMillis()));
@@ -107,6 +107,8 @@ public final class PeopleCommands implements Registry.Group {
     private JsonObject queryUserPlay(Call c) throws Refusal {
         User u = known(c, c.lng("UserID", 0));
         Map<Integer, JsonObject> best = new LinkedHashMap<>();
+        // lead: on merge, the games' stored scores (PlayCommands' PlayData.scores) feed this, and
+        // recordPlay goes.
         List<JsonObject> plays = new ArrayList<>(data(c.state).plays);
         plays.sort(Comparator.comparingLong((JsonObject p) -> p.get("AddTime").getAsLong()).reversed());
         for (JsonObject p : plays) {
