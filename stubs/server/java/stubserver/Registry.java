@@ -29,7 +29,8 @@ public final class Registry {
             >>>>>>> i7,
             PkCommands::new,
             EventCommands::new,
-            CircleCommands::new
+            CircleCommands::new,
+            PeopleCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */
