@@ -20,7 +20,8 @@ public final class Registry {
 
     /** Every command group, one line each. */
     static final List<Supplier<Group>> GROUPS = List.of(
-            AccountCommands::new
+            AccountCommands::new,
+            ProfileCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */

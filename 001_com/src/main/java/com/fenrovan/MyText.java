@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lorvotra.ActionListener;
+import com.lorvotra.TargetClickListener;
 import com.lorvotra.R;
 import com.lorvotra.TextTouchListener;
 import com.lorvotra.ViewUtils;
@@ -54,11 +54,11 @@ public class MyText extends LinearLayout {
 	public TextView subtitleView;
 	LinearLayout extraLayout;
 
-	public void setListener(ActionListener listener) {
+	public void setListener(TargetClickListener listener) {
 		this.listener = listener;
 	}
 
-	public ActionListener listener;
+	public TargetClickListener listener;
 
 	public MyText(Context context, AttributeSet attrs) {
 		super(context, attrs);

@@ -26,7 +26,7 @@ public class BirthdayUpdateTask extends
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.cacheManager.showLoading();
+		activity.cacheManager.showLoadingView();
 	}
 
 	protected Void updateBirthday(Integer... params) {
@@ -38,11 +38,11 @@ public class BirthdayUpdateTask extends
 	protected void onBirthdayUpdated(Void v) {
 
 		super.onPostExecute(v);
-		activity.cacheManager.hideLoading();
+		activity.cacheManager.hideLoadingView();
 
 		// Only a checked and successful response changes the local user; an unsuccessful one has
 		// no branch here.
-		if (activity.cacheManager.checkResponse(result, false)) {
+		if (activity.cacheManager.dispatchResult(result, false)) {
 			if (result.isSuccess()) {
 				try {
 					User user = AppStateManager.getInstance().getUser();

@@ -14,7 +14,7 @@ public class ProblemAddConfirmListener implements TargetClickListener {
 
 	@Override
 	public void onTargetClick(ClickTarget v, View view, Object data) {
-		activity.formView.open();
+		activity.formView.show();
 	}
 
 }

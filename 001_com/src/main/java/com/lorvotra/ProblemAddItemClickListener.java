@@ -14,7 +14,7 @@ public class ProblemAddItemClickListener implements ItemClickListener2 {
 
 	@Override
 	public void onItemClick(TextValueItem item, int position, View view) {
-		activity.optionAdapter.selectValue(item.getText());
+		activity.optionAdapter.setText(item.getText());
 	}
 
 }

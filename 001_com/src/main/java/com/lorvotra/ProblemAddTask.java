@@ -21,7 +21,7 @@ public class ProblemAddTask extends AsyncTask<Object,Integer,Void>{
 	@Override
 	protected void onPreExecute(){
 		super.onPreExecute();
-		activity.loadingView.showProgress();
+		activity.cacheManager.showLoadingView();
 	}
 	
 	@Override
@@ -32,8 +32,8 @@ public class ProblemAddTask extends AsyncTask<Object,Integer,Void>{
 	@Override
 	protected void onPostExecute(Void result) {
 		super.onPostExecute(result);
-		activity.loadingView.hideProgress();
-		if (activity.loadingView.checkResponse(request, true)) {
+		activity.cacheManager.hideLoadingView();
+		if (activity.cacheManager.dispatchResult(request, true)) {
 			if (request.isSuccess()) {
 				MessageDialog.create(activity.context).setMessageRes(R.string.txt_problem_add_confirm_msg).setListener(new ProblemAddDialogListener(this)).buildAndShow();
 			} else {

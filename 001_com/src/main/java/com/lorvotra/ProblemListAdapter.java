@@ -19,7 +19,7 @@ public class ProblemListAdapter extends BaseAdapter {
 	List items = null;
 	private Context context = null;
 	ListLoadingHelper callback;
-	ItemActionListener pageListener;
+	ValueChangeListener pageListener;
 
 	/**
 	 * 列表适配器
@@ -27,7 +27,7 @@ public class ProblemListAdapter extends BaseAdapter {
 	 * @param context
 	 * @param items
 	 */
-	public ProblemListAdapter(Context context, List items, ItemActionListener listener) {
+	public ProblemListAdapter(Context context, List items, ValueChangeListener listener) {
 		this.items = items;
 		this.context = context;
 		pageListener = listener;

@@ -23,7 +23,7 @@ public class ProblemLoadTask extends AsyncTask<String,Integer,Void>{
 	
 	protected void handleProblemsResult(Void result){
 		super.onPostExecute(result);
-		if (activity.loadingView.checkResponse(request, true)) {
+		if (activity.cacheManager.dispatchResult(request, true)) {
 			if (request.isSuccess()) {
 				List<ProblemModel> list = ResponseParser.parseProblemResult(request.getResponseBody()).list;
 				if (list.size() > 0) {
@@ -34,7 +34,7 @@ public class ProblemLoadTask extends AsyncTask<String,Integer,Void>{
 					activity.problemAdapter.setItems(activity.problemList);
 					activity.problemAdapter.notifyDataSetChanged();
 				}
-				activity.footer.update(count, activity.problemList.size());
+				activity.footer.finishLoad(count, activity.problemList.size());
 			} else {
 				MessageDialog.create(activity.context ).setMessageAndConfirm(request.getMessage()).buildAndShow();
 			}

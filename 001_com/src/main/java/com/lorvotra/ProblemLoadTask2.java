@@ -23,8 +23,8 @@ public class ProblemLoadTask2 extends AsyncTask<String, Integer, Void> {
 
     protected void handleResult(Void param) {
         super.onPostExecute(param);
-        activity.loadingHelper.hideLoading();
-        if (activity.loadingHelper.checkResult(result, true)) {
+        activity.cacheManager.hideLoadingView();
+        if (activity.cacheManager.dispatchResult(result, true)) {
             if (result.isSuccess()) {
                 resultModel = ResponseParser.parseProblemViewResult(result
                         .getResponseBody());
@@ -64,6 +64,6 @@ public class ProblemLoadTask2 extends AsyncTask<String, Integer, Void> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.loadingHelper.showLoading();
+        activity.cacheManager.showLoadingView();
     }
 }

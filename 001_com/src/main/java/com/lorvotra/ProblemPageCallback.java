@@ -3,7 +3,7 @@ package com.lorvotra;
 /**
  * Forwards the index of a clicked row to the adapter's item action listener.
  */
-class ProblemPageCallback implements ItemClickCallback2 {
+class ProblemPageCallback implements ItemClickListener3 {
 
 	final ProblemListAdapter adapter;
 

@@ -22,8 +22,8 @@ public class ProblemSubmitTask extends AsyncTask<Integer, Integer, Void> {
 
     protected void handleResult(Void param) {
         super.onPostExecute(param);
-        activity.loadingHelper.hideLoading();
-        if (activity.loadingHelper.checkResult(result, true)) {
+        activity.cacheManager.hideLoadingView();
+        if (activity.cacheManager.dispatchResult(result, true)) {
             if (result.isSuccess()) {
                 activity.problemList.add(activity.newItem);
                 activity.adapter.notifyDataSetChanged();
@@ -49,6 +49,6 @@ public class ProblemSubmitTask extends AsyncTask<Integer, Integer, Void> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.loadingHelper.showLoading();
+        activity.cacheManager.showLoadingView();
     }
 }

@@ -16,7 +16,7 @@ public class SelfInfoContactClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         if(AppStateManager.getInstance().isEnabled()){
-            activity.showNotice(1);
+            activity.openRegMobileDialog(1);
         }else{
             Intent intent = new Intent(activity, ContactActivity.class);
             activity.startActivity(intent);

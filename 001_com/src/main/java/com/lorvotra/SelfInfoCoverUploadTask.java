@@ -57,7 +57,7 @@ public class SelfInfoCoverUploadTask extends
 		activity.dismissProgress();
 
 		// When checkResponse returns false, nothing further happens in this task.
-		if (activity.cacheManager.checkResponse(result, false)) {
+		if (activity.cacheManager.dispatchResult(result, false)) {
 			if (result.isSuccess()) {
 
 				try {

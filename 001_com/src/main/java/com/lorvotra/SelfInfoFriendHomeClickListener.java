@@ -16,8 +16,8 @@ public class SelfInfoFriendHomeClickListener implements View.OnClickListener {
     }
     public void onClick(View v) {
         Bundle bundle = new Bundle();
-        bundle.putString("userId", Long.toString(activity.user.userId));
-        bundle.putString("userTitle", activity.user.title);
+        bundle.putString("userId", Long.toString(activity.currentUser.userId));
+        bundle.putString("userTitle", activity.currentUser.title);
         Intent intent = new Intent(activity, FriendHomeActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);

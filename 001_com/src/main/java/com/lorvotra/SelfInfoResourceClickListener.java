@@ -17,7 +17,7 @@ public class SelfInfoResourceClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		SelfInfoActivity.showToastForMessage(activity, activity.context
+		SelfInfoActivity.showMessageFor(activity, activity.context
 				.getResources().getString(R.string.function_not_available));
 	}
 }

@@ -22,7 +22,7 @@ public class UserInfoUpdateTask extends
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.cacheManager.showLoading();
+		activity.cacheManager.showLoadingView();
 	}
 
 	protected Void updateInfo(Integer... params) {
@@ -37,7 +37,7 @@ public class UserInfoUpdateTask extends
 	protected void onInfoUpdated(Void v) {
 
 		super.onPostExecute(v);
-		activity.cacheManager.hideLoading();
+		activity.cacheManager.hideLoadingView();
 
 		// Code 1 goes on to the success check; 0 and -1 show the server message; any other code
 		// does nothing.

@@ -27,7 +27,7 @@ public class UserSelfInfoFaceUploadTask extends
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.cacheManager.showLoading();
+		activity.cacheManager.showLoadingView();
 	}
 
 	protected Void uploadFace(Integer... params) {
@@ -35,7 +35,7 @@ public class UserSelfInfoFaceUploadTask extends
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		// Sent as PNG, where the quality argument is ignored; the local copy below is written as
 		// JPEG.
-		activity.imageHelper.faceBitmap.compress(Bitmap.CompressFormat.PNG,
+		activity.imageHelper.avatar.compress(Bitmap.CompressFormat.PNG,
 				100, baos);
 		byte[] imgBytes = baos.toByteArray();
 
@@ -43,18 +43,18 @@ public class UserSelfInfoFaceUploadTask extends
 
 		// Runs off the UI thread; result is read on the UI thread in onUploadFinished.
 		result = ApiClient.getInstance(activity.context).uploadFace(
-				faceBase64String, "Face", activity.imageHelper.faceName);
+				faceBase64String, "Face", activity.imageHelper.avatarFileName);
 
 		return null;
 	}
 
 	protected void onUploadFinished(Void v) {
 		super.onPostExecute(v);
-		activity.cacheManager.hideLoading();
+		activity.cacheManager.hideLoadingView();
 
-		// Loading is hidden before this check, so it clears even when checkResponse rejects the
+		// Loading is hidden before this check, so it clears even when dispatchResult rejects the
 		// result.
-		if (activity.cacheManager.checkResponse(result, false)) {
+		if (activity.cacheManager.dispatchResult(result, false)) {
 			if (result.isSuccess()) {
 
 				try {
@@ -64,7 +64,7 @@ public class UserSelfInfoFaceUploadTask extends
 
 					FileOutputStream fOut = new FileOutputStream(
 							imageDirectory);
-					activity.imageHelper.faceBitmap.compress(
+					activity.imageHelper.avatar.compress(
 							Bitmap.CompressFormat.JPEG, 100, fOut);
 
 					fOut.flush();

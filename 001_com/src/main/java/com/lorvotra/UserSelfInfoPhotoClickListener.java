@@ -16,6 +16,6 @@ public class UserSelfInfoPhotoClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Opens the photo sheet owned by imageHelper; this listener starts no upload itself.
-		activity.imageHelper.showPhotoSheet();
+		activity.imageHelper.showPickerDialog();
 	}
 }

@@ -150,7 +150,7 @@ public class UserSelfInfoActivity extends FullScreenBaseActivity implements OnCl
 	}
 	
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Only request codes 11 and 12 belong to the photo picker.
 		if (requestCode == 11 || requestCode == 12) {

@@ -138,7 +138,7 @@ public class RespUserSignInModel extends RespBaseModel {
 	 */
 	public void setTodayStr(String todayStr) {
 		this.todayStr = todayStr;
-		this.todayDate=DateParser.parse(todayStr);
+		this.todayDate=DateParser.parseDate(todayStr);
 		Calendar c=Calendar.getInstance();
 		c.setTime(todayDate);
 		theYear=c.get(Calendar.YEAR);
