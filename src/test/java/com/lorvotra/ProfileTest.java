@@ -8,7 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.GridView;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lorvotra.model.Constant;
 import com.lorvotra.model.ProblemModel;
@@ -26,6 +29,7 @@ import java.util.Date;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -150,6 +154,19 @@ public class ProfileTest {
 		ProblemModel listed = (ProblemModel) list.list.get(0);
 		assertEquals("The game does not load", listed.Question);
 		assertEquals("0", listed.IsRead);
+
+		// ProblemActivity's row: an unread question is marked new; a tap reports its position.
+		android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+		ListLoadingHelper footer = new ListLoadingHelper(screen);
+		int[] picked = {-1};
+		ProblemListAdapter adapter = new ProblemListAdapter(screen, list.list, index -> picked[0] = index);
+		adapter.setCallback(footer);
+		View row = adapter.getView(0, null, new ListView(screen));
+		TextView title = (TextView) row.findViewById(R.id.problem_item_title);
+		assertEquals("[New] The game does not load", title.getText().toString());
+		View item = row.findViewById(R.id.inner_container);
+		item.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+		assertEquals(0, picked[0]);
 
 		ProblemModel reply = new ProblemModel();
 		reply.Question = "Still broken today";
