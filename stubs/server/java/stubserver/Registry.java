@@ -30,7 +30,8 @@ public final class Registry {
             PkCommands::new,
             EventCommands::new,
             CircleCommands::new,
-            PeopleCommands::new
+            PeopleCommands::new,
+            ProfileCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */
