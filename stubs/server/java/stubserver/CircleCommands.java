@@ -127,6 +127,9 @@ final class CircleCommands implements Registry.Group {
      * day) as one more branch here, on pictureRow() and shown().
      */
     private JsonObject queryPicture(Call c) throws Refusal {
+        if ("Day".equalsIgnoreCase(c.str("Group"))) {
+            return PeopleCommands.queryPictureByDay(c);
+        }
         User me = c.user();
         CircleData data = data(c.state);
         String queryTime = c.str("QueryTime");
@@ -362,7 +365,13 @@ final class CircleCommands implements Registry.Group {
                 return Json.obj("IconUrl", "", "ShareTitle", "LorvoTra", "ShareDesc", Json.str(service, "ShareDesc"),
                         "Url", Json.str(service, "ShareUrl"), "IsBase64", "0");
             }
-            default -> throw new Refusal("Nothing to share.");
+            default -> {
+                JsonObject event = EventCommands.eventShare(c);
+                if (event == null) {
+                    throw new Refusal("Nothing to share.");
+                }
+                return event;
+            }
         }
     }
 

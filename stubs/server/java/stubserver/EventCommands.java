@@ -105,10 +105,7 @@ public final class EventCommands implements Registry.Group {
         r.command("ResultPlayActivity", this::resultPlayActivity);
         r.command("QueryUserToDo", this::queryUserToDo);
         r.command("DealUserToDo", this::dealUserToDo);
-        // GetShareDesc: issue 9's (prizes, events, games, the app). Issue 10 brings one for
-        // pictures; keep one registration on merge and let it hand UserAward and PlayActivity on
-        // to eventShare.
-        r.command("GetShareDesc", this::getShareDesc);
+        // GetShareDesc is CircleCommands'; it hands UserAward and PlayActivity on to eventShare.
     }
 
     static EventData data(State state) {
@@ -298,25 +295,6 @@ public final class EventCommands implements Registry.Group {
         ToDo t = toDo(data(c.state), c.user().id, c.lng("UserToDoID", 0));
         t.done = true;
         return Json.obj("Code", t.code, "CodeDesc", t.codeDesc, "Password", t.password);
-    }
-
-    private JsonObject getShareDesc(Call c) throws Refusal {
-        JsonObject event = eventShare(c);
-        if (event != null) {
-            return event;
-        }
-        JsonObject service = c.state.seed.obj("Service");
-        JsonObject g = game(c.state, c.lng("TID", 0));
-        if (c.str("Table").equals("Play") && g != null) {
-            return Json.obj("IconUrl", Json.str(g, "IconUrl"), "ShareTitle", Json.str(g, "Title"),
-                    "ShareDesc", "Play " + Json.str(g, "Title") + " with me on LorvoTra: " + Json.str(g, "IntroShort"),
-                    "Url", Json.str(g, "DownUrl"), "IsBase64", false);
-        }
-        if (c.str("Table").equals("App")) {
-            return Json.obj("IconUrl", "", "ShareTitle", "LorvoTra", "ShareDesc", Json.str(service, "ShareDesc"),
-                    "Url", Json.str(service, "ShareUrl"), "IsBase64", false);
-        }
-        throw new Refusal("There is nothing to share here.");
     }
 
     /**

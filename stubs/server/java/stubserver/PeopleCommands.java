@@ -63,8 +63,6 @@ public final class PeopleCommands implements Registry.Group {
         r.command("QueryFriend", this::queryFriend);
         r.command("QueryFriendNew", this::queryFriendNew);
         r.command("AddFriendResp", this::acceptRequest);
-        // lead: on merge, CircleCommands.QueryPicture delegates Group=Day to this
-        r.command("QueryPicture", PeopleCommands::queryPictureByDay);
     }
 
     static PeopleData data(State state) {

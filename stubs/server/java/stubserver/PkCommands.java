@@ -74,10 +74,6 @@ final class PkCommands implements Registry.Group {
         r.command("QueryPKPlay", this::queryPkPlay);
         r.command("ViewUserPKLevel", this::viewUserPkLevel);
         r.command("SearchPKUser", this::searchPkUser);
-        // lead: on merge, PlayCommands.UpLoadPlayRank calls PkCommands.uploadPk for Type 1
-        // (the body then carries UserPlayRecordID), and PlayCommands' ViewPlay replaces this one.
-        r.command("UpLoadPlayRank", PkCommands::uploadPk);
-        r.command("ViewPlay", PkCommands::viewPlay);
     }
 
     static PkData data(Call c) {

@@ -185,6 +185,9 @@ final class PlayCommands implements Registry.Group {
      * scores (ViewPlay).
      */
     private JsonObject upLoadPlayRank(Call c) throws Refusal {
+        if (c.body.has("UserPlayRecordID")) {
+            return PkCommands.uploadPk(c);
+        }
         User user = c.user();
         int playId = c.integer("PlayID", 0);
         game(c, playId);
@@ -195,6 +198,7 @@ final class PlayCommands implements Registry.Group {
         }
         data.scores.add(new Score(c.state.nextId("Score", 1), user.id, playId, c.integer("Score", 0),
                 c.str("RecordScore"), System.currentTimeMillis()));
+        EventCommands.addScore(c.state, playId, user.id, c.integer("Score", 0));
         return new JsonObject();
     }
 
