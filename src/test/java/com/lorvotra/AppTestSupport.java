@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Server;
+import stubserver.ad.AdServer;
 
 /**
  * Test support: one replacement server in this JVM, started before the app reads its addresses, and a wait
@@ -14,6 +15,7 @@ import stubserver.Server;
  */
 public final class AppTestSupport {
 	private static Server server;
+	private static AdServer adServer;
 
 	private AppTestSupport() {
 	}
@@ -29,6 +31,19 @@ public final class AppTestSupport {
 			System.setProperty("lorvotra.server", server.baseUrl());
 		}
 		return server;
+	}
+
+	/** The in-process ad server; the SDK's lorvotra.adserver setting points at it. */
+	public static synchronized AdServer adServer() {
+		if (adServer == null) {
+			try {
+				adServer = AdServer.start(0);
+			} catch (java.io.IOException e) {
+				throw new IllegalStateException(e);
+			}
+			System.setProperty("lorvotra.adserver", adServer.baseUrl());
+		}
+		return adServer;
 	}
 
 	/** Runs the main looper until the condition holds; fails after ten seconds. */
