@@ -22,7 +22,13 @@ public final class Registry {
     static final List<Supplier<Group>> GROUPS = List.of(
             AccountCommands::new,
             GameCommands::new,
-            RegistrationCommands::new
+            RegistrationCommands::new,
+            PlayCommands::new,
+            PkCommands::new,
+            EventCommands::new,
+            CircleCommands::new,
+            PeopleCommands::new,
+            ProfileCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */

@@ -1,13 +1,13 @@
 package com.lorvotra;
 
 /**
- * Ends the back-twice-to-exit window of a BackKeyHandler.
+ * Posted by BackKeyHandler after the first back press: when it runs, the exit is no longer
+ * pending, so the next back press shows the hint again instead of quitting.
  */
-public class StopRunnable implements Runnable {
-
+class StopRunnable implements Runnable {
 	final BackKeyHandler handler;
 
-	public StopRunnable(BackKeyHandler handler) {
+	StopRunnable(BackKeyHandler handler) {
 		this.handler = handler;
 	}
 
