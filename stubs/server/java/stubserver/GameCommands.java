@@ -25,39 +25,27 @@ import java.util.Map;
 
 final class GameCommands implements Registry.Group {
 
-    /** The seeded games with their stored plays: state.part(Games.class, ...). */
-    public static final class Games {
-        public final List<JsonObject> games;
-        /** Plays per game id, starting at the seed's PlayCount. */
-        public final Map<Integer, Integer> plays = new HashMap<>();
-        /** Per user id, the ids of the games played, last played first. */
-        public final Map<Long, List<Integer>> played = new HashMap<>();
+    /** The seeded games with their plays: the seed's PlayCount and the scores stored since (PlayCommands). */
+    static final class Games {
+        final List<JsonObject> games;
+        final Map<Integer, Integer> plays = new HashMap<>();
 
-        Games(Seed seed) {
-            games = seed.list("Games");
+        Games(Call c) {
+            games = c.state.seed.list("Games");
             for (JsonObject g : games) {
                 plays.put(id(g), g.has("PlayCount") ? g.get("PlayCount").getAsInt() : 0);
             }
+            for (PlayCommands.Score score : PlayCommands.data(c).scores) {
+                plays.merge(score.playId, 1, Integer::sum);
+            }
         }
 
-        public static Games of(State state) {
-            return state.part(Games.class, () -> new Games(state.seed));
-        }
-
-        public static int id(JsonObject game) {
+        static int id(JsonObject game) {
             return game.get("ID").getAsInt();
         }
 
-        /** Counts one play of the game by the user. */
-        public void played(long userId, int gameId) {
-            plays.merge(gameId, 1, Integer::sum);
-            List<Integer> mine = played.computeIfAbsent(userId, id -> new ArrayList<>());
-            mine.remove(Integer.valueOf(gameId));
-            mine.add(0, gameId);
-        }
-
         /** A game as the app's GamePlay rows read it. */
-        public static JsonObject row(JsonObject g) {
+        static JsonObject row(JsonObject g) {
             return Json.obj("ID", id(g), "Title", Json.str(g, "Title"), "IntroShort", Json.str(g, "IntroShort"),
                     "IconUrl", Json.str(g, "IconUrl"), "CoverUrl", Json.str(g, "CoverUrl"),
                     "StarValue", g.get("StarValue").getAsInt(), "IsHot", g.get("IsHot").getAsInt(),
@@ -75,7 +63,7 @@ final class GameCommands implements Registry.Group {
     }
 
     private JsonObject queryPlay(Call c) {
-        Games games = Games.of(c.state);
+        Games games = new Games(c);
         String type = c.str("Type");
         boolean pk = c.integer("IsPK", 0) == 1;
         int section = c.integer("PlaySectionID", 0);
@@ -94,10 +82,18 @@ final class GameCommands implements Registry.Group {
     }
 
     private JsonObject queryUserPlay(Call c) {
-        Games games = Games.of(c.state);
+        List<PlayCommands.Score> mine = new ArrayList<>(PlayCommands.data(c).scores);
+        mine.removeIf(score -> score.userId != c.userId());
+        mine.sort(Comparator.comparingLong((PlayCommands.Score score) -> score.time).reversed());
+        List<Integer> ids = new ArrayList<>();
+        mine.forEach(score -> {
+            if (!ids.contains(score.playId)) {
+                ids.add(score.playId);
+            }
+        });
         List<JsonObject> rows = new ArrayList<>();
-        for (int id : games.played.getOrDefault(c.userId(), List.of())) {
-            games.games.stream().filter(g -> Games.id(g) == id).forEach(g -> rows.add(Games.row(g)));
+        for (int id : ids) {
+            c.state.seed.list("Games").stream().filter(g -> Games.id(g) == id).forEach(g -> rows.add(Games.row(g)));
         }
         return Json.obj("DT", DataTable.page(rows, c));
     }
