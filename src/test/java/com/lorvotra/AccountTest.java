@@ -256,4 +256,15 @@ public class AccountTest {
 		assertTrue(apk.length() > 0);
 		assertTrue(down.isFinishing());
 	}
+
+	@Test
+	public void failedDownloadSaysSoAndCloses() {
+		Intent intent = new Intent().putExtra("url", AppTestSupport.server().baseUrl() + "apk/missing.apk");
+		DownActivity down = open(DownActivity.class, intent);
+		AppTestSupport.waitUntil("the failure dialog", () -> StartTest.latestMessageDialog() != null);
+		assertEquals(down.getString(R.string.download_fail), ((android.widget.TextView) StartTest.latestMessageDialog()
+				.findViewById(R.id.myTextView2)).getText().toString());
+		tapDialogButton(R.id.myBottomButton);
+		assertTrue(down.isFinishing());
+	}
 }
