@@ -21,6 +21,7 @@ public final class Registry {
     /** Every command group, one line each. */
     static final List<Supplier<Group>> GROUPS = List.of(
             AccountCommands::new,
+            GameCommands::new,
             RegistrationCommands::new
     );
 
