@@ -4,7 +4,8 @@
  *                              socket and the seeded banners (DTAD)
  *   Login sOperator=AutoLogin  the device's account: its last logged-in user, else its visitor
  *                              (made on first sight)
- *   Login sOperator=Login      a registered user by sMobileNo (mobile or user name) and sPassword
+ *   Login sOperator=Login      a registered user by sMobileNo (mobile or user name) and sPassword;
+ *                              an account registered by code alone, with no password, from its own device
  *   Login sOperator=Register   see RegistrationCommands
  * Both Login forms return the login body: the user, the seed's newer client version and its texts.
  */
@@ -87,6 +88,13 @@ final class AccountCommands implements Registry.Group {
     private static User passwordLogin(Call c) throws Refusal {
         String account = c.str("sMobileNo").trim();
         String password = c.str("sPassword");
+        User own = c.state.userByAccount(account);
+        State.Device device = c.state.devices.get(c.imei());
+        // An account registered by code alone has no password (the app sends the push channel id,
+        // which no push service gives here): like AutoLogin, its own device logs it in.
+        if (own != null && own.isVisitor() && password.isEmpty() && device != null && device.userId == own.id) {
+            return own;
+        }
         if (account.isEmpty() || password.isEmpty()) {
             throw new Refusal("Please enter your account and password.");
         }

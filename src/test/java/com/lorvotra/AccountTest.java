@@ -20,6 +20,7 @@ import android.net.Uri;
 
 import com.lorvotra.activity.DownActivity;
 import com.lorvotra.activity.GetBackPassActivity;
+import com.lorvotra.activity.GuideActivity;
 import com.lorvotra.activity.LoginUserActivity;
 import com.lorvotra.activity.RegRuleActivity;
 import com.lorvotra.activity.RegisterAct;
@@ -118,6 +119,7 @@ public class AccountTest {
 	@Test
 	public void newPhoneRegistersWithTheVoiceCodeFromTheServerLog() {
 		device("acct-register");
+		follow(open(SplashActivity.class, new Intent()), GuideActivity.class);
 		Welcome welcome = welcome();
 		welcome.findViewById(R.id.welcome_qq_login).performClick();
 		assertEquals(welcome.getString(R.string.welcome_phone_empty), ShadowToast.getTextOfLatestToast());
@@ -146,6 +148,10 @@ public class AccountTest {
 		assertEquals("13900000011", toastAfter("the new user's title", tap(verify, R.id.send_voice_button)));
 		assertEquals(TabMainActivity.class.getName(), started(verify).getComponent().getClassName());
 		assertEquals("13900000011", serverUser("13900000011").title);
+
+		SplashActivity next = open(SplashActivity.class, new Intent());
+		tapDialogButton(R.id.myTopButton);
+		assertEquals(TabMainActivity.class.getName(), started(next).getComponent().getClassName());
 	}
 
 	@Test
@@ -174,7 +180,7 @@ public class AccountTest {
 	@Test
 	public void profilePromptSavesNicknameAndAvatar() throws Exception {
 		device("acct-profile");
-		follow(open(SplashActivity.class, new Intent()), com.lorvotra.activity.GuideActivity.class);
+		follow(open(SplashActivity.class, new Intent()), GuideActivity.class);
 		User user = AppTestSupport.server().state().newUser();
 		user.mobileNo = "13900000033";
 		user.setPassword("profile3");
