@@ -30,6 +30,7 @@ import com.lorvotra.activity.Welcome;
 import com.lorvotra.activity.dialog.RegMobileDialog;
 import com.lorvotra.activity.dialog.RegPassDialog;
 import com.lorvotra.activity.dialog.RegTitleAndIconDialog;
+import com.lorvotra.model.Constant;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -200,7 +201,8 @@ public class AccountTest {
 		}
 		shadowOf(dialog).receiveResult(shadowOf(dialog).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
 				new Intent().setData(Uri.fromFile(png)));
-		AppTestSupport.waitUntil("the avatar upload", () -> user.modifiedFace);
+		AppTestSupport.waitUntil("the avatar upload", () -> "1".equals(Constant.user.getIsModifiedFace()));
+		assertTrue(user.modifiedFace);
 
 		type(dialog, R.id.reg_pass_title, "Pixel Pal");
 		dialog.findViewById(R.id.back_button).performClick();

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
@@ -44,10 +43,10 @@ public class StartTest {
 
 	/** This test's phone: the IMEI that every request's head carries. */
 	static void device(String imei) {
-		android.app.Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(imei);
-		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, imei);
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+		// The app's ApiClient keeps the first context it is given; each request reads the IMEI through it.
+		Context held = ApiClient.getInstance(RuntimeEnvironment.getApplication()).context;
+		shadowOf((TelephonyManager) held.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(imei);
 	}
 
 	static <T extends Activity> T open(Class<T> screen, Intent intent) {
