@@ -21,11 +21,8 @@ public final class Registry {
     /** Every command group, one line each. */
     static final List<Supplier<Group>> GROUPS = List.of(
             AccountCommands::new,
-<<<<<<< HEAD
-            PlayCommands::new
-=======
+            PlayCommands::new,
             GameCommands::new
->>>>>>> main
     );
 
     /** A command group: registers its commands and routes once, at start. */
