@@ -22,7 +22,8 @@ public final class Registry {
     static final List<Supplier<Group>> GROUPS = List.of(
             AccountCommands::new,
             PlayCommands::new,
-            GameCommands::new
+            GameCommands::new,
+            RegistrationCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */
