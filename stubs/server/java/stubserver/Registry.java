@@ -21,9 +21,14 @@ public final class Registry {
     /** Every command group, one line each. */
     static final List<Supplier<Group>> GROUPS = List.of(
             AccountCommands::new,
-            PlayCommands::new,
             GameCommands::new,
-            RegistrationCommands::new
+            RegistrationCommands::new,
+            PlayCommands::new,
+            PkCommands::new,
+            EventCommands::new,
+            CircleCommands::new,
+            PeopleCommands::new,
+            ProfileCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */
