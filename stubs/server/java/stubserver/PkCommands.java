@@ -7,10 +7,10 @@
  *   SearchPKUser {PlayID}         another user's stored record of that game, picked at random; with
  *                                 none, an empty opponent whose record scores nothing, so the app
  *                                 plays its no-opponent path (the page alone, any score wins)
- *   UpLoadPlayRank with UserPlayRecordID (the app's Type 1, sent as these keys)
+ *   uploadPk                      PlayCommands' UpLoadPlayRank hands on a body with UserPlayRecordID
+ *                                 (the app's Type 1): it
  *                                 stores the Result against the opponent's record, adds experience
  *                                 and keeps this game's RecordScore for later opponents
- *   ViewPlay {PlayID}             (fallback) the game's page data; DTPosi ranks its PK players
  * A record is the game's score timeline, "second,score|second,score".
  */
 package stubserver;
@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -203,41 +202,5 @@ final class PkCommands implements Registry.Group {
             d.records.put(id, new Record(id, me.id, playId, c.integer("Score", 0), timeline));
         }
         return new JsonObject();
-    }
-
-    /** The game's page data (ActActivity and PK screens, cached as "ViewPlay<id>"). */
-    static JsonObject viewPlay(Call c) throws Refusal {
-        JsonObject g = game(c);
-        int playId = g.get("ID").getAsInt();
-        Map<Long, Integer> best = new LinkedHashMap<>();
-        for (Record r : data(c).records.values()) {
-            if (r.playId == playId) {
-                best.merge(r.userId, r.score, Math::max);
-            }
-        }
-        List<JsonObject> posi = new ArrayList<>();
-        best.entrySet().stream().sorted(Map.Entry.<Long, Integer>comparingByValue(Comparator.reverseOrder()))
-                .forEach(e -> {
-                    User u = c.state.users.get(e.getKey());
-                    posi.add(Json.obj("ID", posi.size() + 1, "UserID", u.id, "Value", String.valueOf(e.getValue()),
-                            "UserTitle", u.title, "UserFaceUrl", u.faceUrl));
-                });
-        long me = c.userId();
-        int myPos = 0;
-        for (JsonObject p : posi) {
-            if (p.get("UserID").getAsLong() == me) {
-                myPos = p.get("ID").getAsInt();
-            }
-        }
-        String myBest = best.containsKey(me) ? String.valueOf(best.get(me)) : "0";
-        JsonObject service = c.state.seed.obj("Service");
-        return Json.obj("Title", Json.str(g, "Title"), "IconUrl", Json.str(g, "IconUrl"), "Intro", Json.str(g, "Intro"),
-                "DownUrl", Json.str(g, "DownUrl"), "Form", Json.str(g, "Form"), "DTPosi", DataTable.all(posi),
-                "MyPosi", String.valueOf(myPos), "MyScore", myBest, "MyBestPosi", String.valueOf(myPos),
-                "MyBestScore", myBest, "CoverUrl", Json.str(g, "CoverUrl"),
-                "ShareDesc", Json.str(service, "ShareDesc"), "ShareDescLost", Json.str(service, "ShareDesc"),
-                "ShareDescWin", Json.str(service, "ShareDesc"), "ClientPlayID", playId,
-                "ShareUrl", Json.str(service, "ShareUrl"), "PackageName", Json.str(g, "PackageName"), "IsFav", "0",
-                "Android", 1, "Orientation", Json.str(g, "Orientation"), "Usage", Json.str(g, "Usage"));
     }
 }
