@@ -21,7 +21,9 @@ public final class Registry {
     /** Every command group, one line each. */
     static final List<Supplier<Group>> GROUPS = List.of(
             AccountCommands::new,
-            PeopleCommands::new
+            PeopleCommands::new,
+            GameCommands::new,
+            RegistrationCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */
