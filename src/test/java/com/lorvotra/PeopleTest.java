@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.State;
 
-/** Jobs 39-43: profiles and follows, fans lists, friend feeds, contacts, friend requests. */
+/** The rules of jobs 39-43 (follows, friend requests, contacts) through the app's client and parsers. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
 
@@ -34,12 +34,12 @@ public class PeopleTest {
 		AppTestSupport.server();
 	}
 
-	private static State state() {
+	static State state() {
 		return AppTestSupport.server().state();
 	}
 
 	/** A registered user on the server. */
-	private static stubserver.User account(String title) {
+	static stubserver.User account(String title) {
 		stubserver.User u = state().newUser();
 		u.title = title;
 		u.mobileNo = "139" + u.id;
@@ -48,7 +48,7 @@ public class PeopleTest {
 	}
 
 	/** The device's saved user, as a login leaves it (registered, so not a guest). */
-	private static User signIn(stubserver.User account) {
+	static User signIn(stubserver.User account) {
 		User user = new User();
 		user.userId = account.id;
 		user.title = account.title;
@@ -61,40 +61,40 @@ public class PeopleTest {
 	}
 
 	/** Sends one request as the given user through the app's client. */
-	private static ApiPacket request(stubserver.User as, ReqBaseModel model) {
+	static ApiPacket request(stubserver.User as, ReqBaseModel model) {
 		signIn(as);
 		return ApiClient.getInstance(RuntimeEnvironment.getApplication()).sendModel(model);
 	}
 
-	private static ApiPacket send(stubserver.User as, ReqBaseModel model) {
+	static ApiPacket send(stubserver.User as, ReqBaseModel model) {
 		ApiPacket packet = request(as, model);
 		assertTrue(packet.getMessage(), packet.isSuccess());
 		return packet;
 	}
 
-	private static ReqOpFriendModel friendOp(int opType, stubserver.User whom) {
+	static ReqOpFriendModel friendOp(int opType, stubserver.User whom) {
 		ReqOpFriendModel model = new ReqOpFriendModel(opType);
 		model.setUserID(String.valueOf(whom.id));
 		return model;
 	}
 
-	private static void follow(stubserver.User who, stubserver.User whom) {
+	static void follow(stubserver.User who, stubserver.User whom) {
 		send(who, friendOp(1, whom));
 	}
 
-	private static void assertRefused(String message, ApiPacket packet) {
+	static void assertRefused(String message, ApiPacket packet) {
 		assertEquals("01", packet.getCode());
 		assertEquals(message, packet.getMessage());
 	}
 
-	private static RespQueryFriendModel friends(stubserver.User as, String mode, stubserver.User of) {
+	static RespQueryFriendModel friends(stubserver.User as, String mode, stubserver.User of) {
 		ReqQueryFriendModel model = new ReqQueryFriendModel();
 		model.setMode(mode);
 		model.setUserID(of.id);
 		return (RespQueryFriendModel) RespQueryFriendModel.paresResp(send(as, model).getResponseBody(), mode);
 	}
 
-	private static ArrayList newFriends(stubserver.User as) {
+	static ArrayList newFriends(stubserver.User as) {
 		ApiPacket packet = send(as, new ReqQueryFriendNewModel());
 		return ((RespQueryFriendNewModel) RespQueryFriendNewModel.paresResp(packet.getResponseBody())).getFriendInfoList();
 	}
