@@ -105,6 +105,7 @@ public class PeopleScreensTest {
 		Intent prompt = shadowOf(own).getNextStartedActivity();
 		assertEquals(RegMobileDialog.class.getName(), prompt.getComponent().getClassName());
 		assertEquals(1, prompt.getIntExtra("type", 0));
+		AppStateManager.getInstance().setEnabled(false);
 	}
 
 	@Test
