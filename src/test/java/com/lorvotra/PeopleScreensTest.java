@@ -95,7 +95,8 @@ public class PeopleScreensTest {
 		SelfInfoPageActivity own = profile(carol.id);
 		AppTestSupport.waitUntil("own profile", () -> "Carol".equals(text(own, R.id.nickname)));
 		own.findViewById(R.id.layFollow).performClick();
-		AppTestSupport.waitUntil("refusal", () -> "You cannot follow yourself.".equals(ShadowToast.getTextOfLatestToast()));
+		AppTestSupport.waitUntil("refusal",
+				() -> "You cannot follow yourself.".equals(ShadowToast.getTextOfLatestToast()));
 
 		profile(99);
 		AppTestSupport.waitUntil("unknown user", () -> "No such user.".equals(ShadowToast.getTextOfLatestToast()));

@@ -96,7 +96,8 @@ public class PeopleTest {
 
 	static ArrayList newFriends(stubserver.User as) {
 		ApiPacket packet = send(as, new ReqQueryFriendNewModel());
-		return ((RespQueryFriendNewModel) RespQueryFriendNewModel.paresResp(packet.getResponseBody())).getFriendInfoList();
+		return ((RespQueryFriendNewModel) RespQueryFriendNewModel.paresResp(packet.getResponseBody()))
+				.getFriendInfoList();
 	}
 
 	@Test
