@@ -1,13 +1,13 @@
 package com.lorvotra;
 
 /**
- * Posted by BackKeyHandler after the first back press: when it runs, the exit is no longer
- * pending, so the next back press shows the hint again instead of quitting.
+ * Ends the back-twice-to-exit window of a BackKeyHandler.
  */
-class StopRunnable implements Runnable {
+public class StopRunnable implements Runnable {
+
 	final BackKeyHandler handler;
 
-	StopRunnable(BackKeyHandler handler) {
+	public StopRunnable(BackKeyHandler handler) {
 		this.handler = handler;
 	}
 
