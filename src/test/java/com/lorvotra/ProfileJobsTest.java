@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,9 @@ import com.lorvotra.activity.UserSelfInfoUpdateActivity;
 import com.lorvotra.activity.Welcome;
 import com.lorvotra.activity.im.RegDailyActivity;
 import com.lorvotra.model.Constant;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 
 import org.junit.BeforeClass;
@@ -89,7 +94,7 @@ public class ProfileJobsTest {
 	}
 
 	static MyButton find(View root, String text) {
-		if (root instanceof MyButton && text.equals(((MyButton) root).getText().toString())) {
+		if (root instanceof MyButton && text.equals(((MyButton) root).getText().toString().trim())) {
 			return (MyButton) root;
 		}
 		if (root instanceof ViewGroup) {
@@ -112,10 +117,26 @@ public class ProfileJobsTest {
 		tap(find(d.getWindow().getDecorView(), text));
 	}
 
+	/** A picture the gallery hands back for request {@code pick}. */
+	static void pickFromGallery(Activity screen, Intent pick) throws Exception {
+		File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.jpg");
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+	}
+
 	@Test
-	public void nicknameBirthdayAndGenderAreSaved() {
-		loggedIn("13900001212");
+	public void avatarNicknameBirthdayAndGenderAreSaved() throws Exception {
+		User u = loggedIn("13900001212");
 		UserSelfInfoActivity info = open(UserSelfInfoActivity.class, new Intent());
+		info.findViewById(R.id.libr_avatar).performClick();
+		tapDialogItem("选择本地图片");
+		pickFromGallery(info, started(info));
+		tapDialogItem("确定");
+		AppTestSupport.waitUntil("the avatar upload", () -> u.modifiedFace);
+		AppTestSupport.waitUntil("the avatar saved", () -> Constant.user.FaceUrl.endsWith("img4/face.jpg"));
+
 		info.findViewById(R.id.libr_item_title_a).performClick();
 		Intent edit = started(info);
 		assertEquals("Title", edit.getStringExtra("paremeter"));

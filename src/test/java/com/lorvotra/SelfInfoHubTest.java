@@ -5,12 +5,8 @@ import static com.lorvotra.ProfileJobsTest.open;
 import static com.lorvotra.ProfileJobsTest.started;
 import static com.lorvotra.ProfileJobsTest.tapDialogItem;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.lorvotra.activity.ProblemActivity;
@@ -19,14 +15,11 @@ import com.lorvotra.activity.UserSelfInfoActivity;
 import com.lorvotra.activity.im.RegDailyActivity;
 import com.lorvotra.model.Constant;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.User;
 
@@ -47,11 +40,7 @@ public class SelfInfoHubTest {
 		tapDialogItem("选择本地图片");
 		Intent pick = started(me);
 		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-		File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.jpg");
-		try (FileOutputStream out = new FileOutputStream(photo)) {
-			Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
-		shadowOf(me).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+		ProfileJobsTest.pickFromGallery(me, pick);
 		AppTestSupport.waitUntil("the cover upload", () -> !u.coverUrl.isEmpty());
 		AppTestSupport.waitUntil("the cover saved", () -> Constant.user.CoverUrl.endsWith("img4/cover.jpg"));
 		// Each menu row opens its screen.
