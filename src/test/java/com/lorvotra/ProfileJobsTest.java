@@ -13,6 +13,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +24,8 @@ import android.widget.TextView;
 
 import com.fenrovan.MyButton;
 import com.fenrovan.MyText;
+import com.lorvotra.activity.GuideActivity;
+import com.lorvotra.activity.LoginUserActivity;
 import com.lorvotra.activity.MoreSettingActivity;
 import com.lorvotra.activity.ProblemActivity;
 import com.lorvotra.activity.ProblemAddActivity;
@@ -34,6 +38,7 @@ import com.lorvotra.model.Constant;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 
 import org.junit.BeforeClass;
@@ -184,14 +189,36 @@ public class ProfileJobsTest {
 	}
 
 	@Test
-	public void logoutForgetsTheUser() {
-		loggedIn("13900001214");
+	public void logoutForgetsTheUserAndTheNextStartAsksToLogIn() {
+		StartTest.device("profile-logout");
+		synchronized (state) {
+			User u = state.newUser();
+			u.mobileNo = "13900001214";
+			u.setPassword("secret1");
+		}
+		StartTest.follow(open(SplashActivity.class, new Intent()), GuideActivity.class);
+		StartTest.logIn("13900001214", "secret1");
 		MoreSettingActivity settings = open(MoreSettingActivity.class, new Intent());
 		settings.findViewById(R.id.login_logout).performClick();
 		assertEquals(Welcome.class.getName(), started(settings).getComponent().getClassName());
 		com.lorvotra.model.User saved = new com.lorvotra.model.User();
 		saved.load(settings);
 		assertFalse(saved.isLogin());
+		StartTest.follow(open(SplashActivity.class, new Intent()), LoginUserActivity.class);
+	}
+
+	@Test
+	public void backTwiceWithinTwoSecondsExits() {
+		loggedIn("13900001216");
+		MoreSettingActivity settings = open(MoreSettingActivity.class, new Intent());
+		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		assertTrue(settings.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+		assertEquals(settings.getString(R.string.back_exit_tips), ShadowToast.getTextOfLatestToast());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+		settings.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		assertFalse("a press after the hint has timed out only hints again", settings.isFinishing());
+		settings.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		assertTrue(settings.isFinishing());
 	}
 
 	@Test
