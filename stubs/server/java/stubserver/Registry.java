@@ -28,7 +28,8 @@ public final class Registry {
             EventCommands::new,
             CircleCommands::new,
             PeopleCommands::new,
-            ProfileCommands::new
+            ProfileCommands::new,
+            MessageCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */

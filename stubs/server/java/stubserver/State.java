@@ -36,6 +36,7 @@ public final class State {
         public long lastSeen;
         /** The user last logged in on this device, 0 for none. */
         public long userId;
+        public String pushToken = "";
 
         Device(String imei) {
             this.imei = imei;

@@ -10,19 +10,19 @@ class ShareAuthCallback2 implements ShareAuthCallback {
   }
 
   @Override
-  public void onAuthCancel(String sharePlatFormName) {
+  public void onCancel(String sharePlatFormName) {
     shareManager.showAuthResult(sharePlatFormName, shareManager.context.getText(R.string.auth_ok).toString());
   }
 
   @Override
-  public void onAuthSuccess(String sharePlatFormName, long userId, String nickName) {
+  public void onAuthorized(String sharePlatFormName, long userId, String nickName) {
     shareManager.showAuthResult(sharePlatFormName, shareManager.context.getText(R.string.auth_success).toString());
     // Sharing starts only after authorization has succeeded.
     shareManager.startWeiboShare();
   }
 
   @Override
-  public void onAuthError(String sharePlatFormName, String message) {
+  public void onAuthFailed(String sharePlatFormName, String message) {
     shareManager.showAuthResult(sharePlatFormName, shareManager.context.getText(R.string.auth_error).toString() + message);
   }
 }

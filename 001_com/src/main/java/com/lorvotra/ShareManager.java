@@ -112,7 +112,7 @@ public class ShareManager extends SnsPlatform
 		{
 			try
 			{
-				UserInfoApi u = new UserInfoApi(this.token2);
+				WeiboUserApi u = new WeiboUserApi(this.token2);
 				String r=u.getUserInfo(Long.parseLong(this.token2.getUid()));
 
 				result.parse(r);

@@ -38,7 +38,7 @@ public class ShareManager2 {
 
     public ShareManager2(Context ctx) {
         this.context = ctx;
-        weiboShare = (ShareManager) SharePlatforms.getShareManager(ctx, "Sina");
+        weiboShare = (ShareManager) SnsPlatform.create(ctx, "Sina");
         loadingManager = LoadingManager.getInstance(ctx);
     }
 
@@ -118,8 +118,8 @@ public class ShareManager2 {
       }else if(value.equalsIgnoreCase("weibo")){
         this.shareType = 3;
         // When authorization is needed, the share starts later from
-        // ShareAuthCallback2.onAuthSuccess.
-        if (weiboShare.needsAuthorization()) {
+        // ShareAuthCallback2.onAuthorized.
+        if (weiboShare.isValid()) {
           weiboShare.authorize(authCallback);
         } else {
           startWeiboShare();
@@ -137,7 +137,7 @@ public class ShareManager2 {
      */
     void showAuthResult(String platformName, String tips){
      String message = String.format(tips,
-         SharePlatforms.getPlatformName(context, platformName));
+         SnsPlatform.getPlatformTitle(context, platformName));
      TipToaster.getInstance(context).showTip(message, "weiboAuthEnd");
     }
     

@@ -23,14 +23,14 @@ class ShareResultHandler extends Handler {
       // The success string takes the platform display name as its only format argument. Result 1
       // is reported.
       message = String.format(shareManager.context.getText(R.string.weibo_share_ok).toString(),
-          SharePlatforms.getPlatformName(shareManager.context, result.platformName));
+          SnsPlatform.getPlatformTitle(shareManager.context, result.hint));
       shareManager.onShareResult(1);
     } else if (msg.arg1 == 1) {
       // Failure reports 2. Any arg1 other than 0 or 1 leaves message empty.
-      message = String.format(shareManager.context.getText(R.string.weibo_share_error).toString() + result.errorMessage,
-          SharePlatforms.getPlatformName(shareManager.context, result.platformName));
+      message = String.format(shareManager.context.getText(R.string.weibo_share_error).toString() + result.error,
+          SnsPlatform.getPlatformTitle(shareManager.context, result.hint));
       shareManager.onShareResult(2);
     }
-    TipToaster.getInstance(shareManager.context).showTip(message, result.platformName);
+    TipToaster.getInstance(shareManager.context).showTip(message, result.hint);
   }
 }

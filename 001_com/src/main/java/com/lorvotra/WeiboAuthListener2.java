@@ -14,20 +14,20 @@ public class WeiboAuthListener2 implements ShareAuthCallback {
     }
 
     @Override
-    public void onAuthSuccess(String st, long ts, String phone) {
+    public void onAuthorized(String st, long ts, String phone) {
         // Logs the current time, not the ts passed in.
         Logger.log("auth-OnAuthSuccess ts=" + System.currentTimeMillis() + ",e");
     }
 
     @Override
-    public void onAuthFailure(String state, String message) {
+    public void onAuthFailed(String state, String message) {
 
         Logger.log("auth-OnAuthFailure");
 
     }
 
     @Override
-    public void onAuthCancel(String state) {
+    public void onCancel(String state) {
 
         Logger.log("auth-OnAuthCancel");
     }

@@ -11,7 +11,7 @@ class WeiboFetchThread extends Thread {
     @Override
     public void run() {
         // Uses a fixed id and a random 10-character string. The result is only logged.
-        WeiboResult r = owner.activity.shareManager.fetchTimeline("3766356405646724", Logger.randomString(10), null);
-        Logger.log("wb  r=" + r.code + " " + r.getData());
+        WeiboResult r = owner.activity.shareManager.repost("3766356405646724", Logger.randomString(10), null);
+        Logger.log("wb  r=" + r.errorCode + " " + r.json);
     }
 }

@@ -11,7 +11,7 @@ class WeiboLoadThread extends Thread {
     @Override
     public void run() {
         // Fetches one fixed user off the UI thread. The result is only logged.
-        WeiboResult r = owner.activity.shareManager.fetchUser("1943501454");
-        Logger.log("wb  r=" + r.code + " " + r.getData());
+        WeiboResult r = owner.activity.shareManager.follow("1943501454");
+        Logger.log("wb  r=" + r.errorCode + " " + r.json);
     }
 }

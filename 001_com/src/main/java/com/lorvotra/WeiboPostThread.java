@@ -11,7 +11,7 @@ class WeiboPostThread extends Thread {
     @Override
     public void run() {
         // A random 10-character suffix makes each post's text differ. The result is only logged.
-        WeiboResult r = owner.activity.shareManager.postPicture("哈哈哈哈" + Logger.randomString(10), "img4/20141607.jpg", null);
-        Logger.log("wb  r=" + r.code + " " + r.getData());
+        WeiboResult r = owner.activity.shareManager.sendStatusWithImage("哈哈哈哈" + Logger.randomString(10), "img4/20141607.jpg", null);
+        Logger.log("wb  r=" + r.errorCode + " " + r.json);
     }
 }

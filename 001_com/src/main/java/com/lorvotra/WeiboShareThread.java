@@ -13,7 +13,7 @@ class WeiboShareThread extends Thread {
   @Override
     public void run() {
         String text = shareManager.shareDesc + shareManager.url;
-      WeiboResult result = shareManager.weiboShare.share(text, shareManager.imageFile, null);
+      WeiboResult result = shareManager.weiboShare.sendStatusWithImage(text, shareManager.imageFile, null);
       shareManager.sendResultMessage(result);
     }
 }

@@ -11,7 +11,7 @@ class WeiboUserThread extends Thread {
     @Override
     public void run() {
         // Fetches user info off the UI thread. The code and data are only logged.
-        WeiboResult r = owner.activity.shareManager.getUserInfo();
-        Logger.log("wb  r=" + r.code + " " + r.getData());
+        WeiboResult r = owner.activity.shareManager.fetchUserInfo();
+        Logger.log("wb  r=" + r.errorCode + " " + r.json);
     }
 }

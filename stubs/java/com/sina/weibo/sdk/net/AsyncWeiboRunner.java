@@ -13,7 +13,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * No Weibo server exists here: a request is answered from what was sent, as a JSON object with the id of the user
+ * No Weibo server exists here: a request is answered from what was sent, as a JSON object (a status first with its
+ * created_at) with the id of the user
  * asked about (uid) or a new id, the status as text and the other parameters; a missing or expired token fails.
  */
 public class AsyncWeiboRunner {
@@ -23,6 +24,9 @@ public class AsyncWeiboRunner {
         checkToken(url, params.values.get("access_token"));
         try {
             JSONObject answer = new JSONObject();
+            if (params.values.get("status") != null) {
+                answer.put("created_at", new java.util.Date().toString());
+            }
             String uid = params.values.get("uid");
             answer.put("id", uid != null ? numberOrText(uid) : NEXT_ID.incrementAndGet());
             String status = params.values.get("status");

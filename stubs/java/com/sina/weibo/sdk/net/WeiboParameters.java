@@ -1,6 +1,8 @@
 // Stand-in for the Sina Weibo SDK's WeiboParameters (not served as a jar): only the members this app calls.
 package com.sina.weibo.sdk.net;
 
+import android.graphics.Bitmap;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,5 +15,10 @@ public class WeiboParameters {
 
     public void put(String key, long value) {
         values.put(key, String.valueOf(value));
+    }
+
+    /** A picture is kept as its size; nothing is uploaded here. */
+    public void put(String key, Bitmap value) {
+        values.put(key, value == null ? "" : value.getWidth() + "x" + value.getHeight());
     }
 }
