@@ -3,7 +3,8 @@
  * game search and items, and the HTML5 game host's bridge.
  *   ViewPlay           one seeded game, its leaderboard (each player's best score) and my
  *                      latest and best score with their ranks, all from the stored scores
- *   UpLoadPlayRank     stores one score; a repeated No (the app's request number) is dropped
+ *   UpLoadPlayRank     stores one score (a repeated No, the app's request number, is dropped) and
+ *                      queues a message to each player whose best score in the game it passes
  *   ToggleUserPlayFav  adds (Mode Add) or removes (Mode Reduce) a favourite game of the caller
  *   QueryUserPlayFav   the caller's favourite games, newest first, in pages
  *   SearchPlay         the seeded games whose title or short intro holds the word Key, in pages
@@ -196,6 +197,22 @@ final class PlayCommands implements Registry.Group {
         if (!no.isEmpty() && !data.nos.add(no)) {
             return new JsonObject();
         }
+        int score = c.integer("Score", 0);
+        // Each player whose best in this game the new score passes hears of it on the message socket;
+        // the notification opens the game (CT 1, PID the game).
+        Map<Long, Integer> best = new LinkedHashMap<>();
+        for (Score s : data.scores) {
+            if (s.playId == playId && s.userId != user.id) {
+                best.merge(s.userId, s.value, Math::max);
+            }
+        }
+        String title = Json.str(game(c, playId), "Title");
+        best.forEach((other, value) -> {
+            if (score > value) {
+                c.state.queueMessage(other, Json.obj("M", user.title + " beat your best score in " + title + ".",
+                        "PID", playId, "F", "", "CT", 1, "AC", "").toString());
+            }
+        });
         data.scores.add(new Score(c.state.nextId("Score", 1), user.id, playId, c.integer("Score", 0),
                 c.str("RecordScore"), System.currentTimeMillis()));
         EventCommands.addScore(c.state, playId, user.id, c.integer("Score", 0));

@@ -1,10 +1,14 @@
 package com.lorvotra;
 
 import com.lorvotra.bulter.BulterService;
+import com.lorvotra.model.ReqNewDataModel;
+import com.lorvotra.model.RespNewDataModel;
+import com.lorvotra.model.User;
 
 /**
- * Waits the given number of seconds, then has the service check for new data on its handler's
- * thread.
+ * Waits the given number of seconds, asks the server what is new for the logged-in user (NewData,
+ * since the QueryTime of the last answer), then has the service check the new data on its
+ * handler's thread.
  */
 public class DelayedTaskThread extends Thread {
 
@@ -23,6 +27,15 @@ public class DelayedTaskThread extends Thread {
 			Thread.sleep(seconds * 1000L);
 		} catch (InterruptedException e) {
 			return;
+		}
+		User user = AppStateManager.getInstance().getUser();
+		if (user != null && user.userId > 0) {
+			ReqNewDataModel model = new ReqNewDataModel();
+			model.setQueryTime(AppStateManager.getInstance().getPushToken());
+			ApiPacket packet = ApiClient.getInstance(service).sendModel(model);
+			if (packet.isSuccess()) {
+				AppStateManager.getInstance().setNewDataModel(RespNewDataModel.paresResp(packet.getResponseBody()));
+			}
 		}
 		BulterService.getHandler(service).post(new Runnable() {
 			@Override

@@ -57,7 +57,7 @@ public class temp_weibo extends FullScreenBaseActivity
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Every result goes to shareManager regardless of request code. It is assigned in
 		// onCreate, which runs before any result is delivered.
