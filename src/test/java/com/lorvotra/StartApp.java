@@ -28,13 +28,18 @@ import org.robolectric.annotation.GraphicsMode;
  * follows the screens it opens by itself, prints the texts of the screen it lands on and writes a PNG of it
  * to target/start-screen.png. Not a test: surefire runs it only when asked (-Dtest=StartApp).
  * -Dstart.login=account/password logs in where it lands on the login screen; -Dstart.runs=N starts the app N
- * times on the same device, as a user who closes and opens it again.
+ * times on the same device, as a user who closes and opens it again; -Dstart.answer=Text taps the button
+ * with that text on a dialog that the screen shows (the upgrade offer, say).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 	@Test
 	public void start() throws Exception {
+		// The host's part in binding: the tab host binds BulterService, and gets the service's own binder.
+		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+				new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.lorvotra.bulter.BulterService.class),
+				Robolectric.buildService(com.lorvotra.bulter.BulterService.class).create().get().onBind(null));
 		String login = System.getProperty("start.login", "");
 		for (int run = Integer.getInteger("start.runs", 1); run > 0; run--) {
 			Activity screen = follow(launcherIntent());
@@ -43,10 +48,36 @@ public class StartApp {
 				((TextView) screen.findViewById(R.id.login_input_password)).setText(login.split("/", 2)[1]);
 				System.out.println("[start] logs in as " + login.split("/", 2)[0]);
 				screen.findViewById(R.id.user_button_login).performClick();
-				screen = follow(next(screen));
+				screen = stayOrFollow(screen);
+			}
+			android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			String answer = System.getProperty("start.answer", "");
+			if (!answer.isEmpty() && dialog != null && dialog.isShowing()) {
+				java.util.ArrayList<View> buttons = new java.util.ArrayList<>();
+				dialog.getWindow().getDecorView().findViewsWithText(buttons, answer, View.FIND_VIEWS_WITH_TEXT);
+				if (!buttons.isEmpty()) {
+					System.out.println("[start] answers the dialog: " + answer);
+					tap(buttons.get(0));
+					screen = stayOrFollow(screen);
+				}
 			}
 			show(screen);
 		}
+	}
+
+	/** A finger's tap on the view: the app's own buttons (com.fenrovan) listen to touches, not clicks. */
+	private static void tap(View view) {
+		while (!view.isClickable() && view.getParent() instanceof View) {
+			view = (View) view.getParent();
+		}
+		long now = android.os.SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+		view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+	}
+
+	private static Activity stayOrFollow(Activity screen) throws Exception {
+		Intent after = next(screen);
+		return after == null ? screen : follow(after);
 	}
 
 	private static Intent launcherIntent() {
@@ -79,9 +110,36 @@ public class StartApp {
 	}
 
 	private static void show(Activity screen) throws Exception {
+		if (screen instanceof android.app.TabActivity) {
+			// Robolectric's TabHost keeps each tab as its spec: list them and show the current tab's screen.
+			android.widget.TabHost tabs = ((android.app.TabActivity) screen).getTabHost();
+			org.robolectric.shadows.ShadowTabHost host = shadowOf(tabs);
+			StringBuilder labels = new StringBuilder();
+			Intent current = null;
+			for (int i = 1; host.getSpecByTag("tab" + i) != null; i++) {
+				org.robolectric.shadows.ShadowTabHost.ShadowTabSpec tab = shadowOf(host.getSpecByTag("tab" + i));
+				labels.append(i == 1 ? "" : " | ").append(tab.getIndicatorLabel());
+				if (i - 1 == tabs.getCurrentTab()) {
+					current = tab.getContentAsIntent();
+				}
+			}
+			System.out.println("[start] " + screen.getClass().getName() + " with the tabs " + labels);
+			if (current != null) {
+				screen = follow(current);
+				for (int i = 0; i < 100; i++) {
+					shadowOf(Looper.getMainLooper()).idle();
+					Thread.sleep(30);
+				}
+			}
+		}
 		View root = screen.getWindow().getDecorView();
 		System.out.println("[start] lands on " + screen.getClass().getName() + ", showing:");
 		printTexts(root);
+		android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			System.out.println("[start] and a dialog:");
+			printTexts(dialog.getWindow().getDecorView());
+		}
 		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 		root.layout(0, 0, 480, 800);
