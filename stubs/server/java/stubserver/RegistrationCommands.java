@@ -58,9 +58,6 @@ final class RegistrationCommands implements Registry.Group {
         if (!mobile.matches(MOBILE)) {
             throw new Refusal("Please enter a valid mobile number.");
         }
-        if (!password.isEmpty() && !password.matches(PASSWORD)) {
-            throw new Refusal("The password must be 6 to 16 letters or digits.");
-        }
         // The device's own account (Info UserID) may register; any other holder blocks the mobile or name.
         User self = c.state.users.get(c.userId());
         User holder = c.state.userByAccount(mobile);
@@ -86,6 +83,7 @@ final class RegistrationCommands implements Registry.Group {
         if (!c.str("sTitle").isEmpty()) {
             user.title = c.str("sTitle");
         }
+        // Any password is taken: the code screen sends the push channel id (none here: no push service).
         if (!password.isEmpty()) {
             user.setPassword(password);
         }
