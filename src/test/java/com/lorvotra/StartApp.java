@@ -43,7 +43,9 @@ public class StartApp {
 				((TextView) screen.findViewById(R.id.login_input_password)).setText(login.split("/", 2)[1]);
 				System.out.println("[start] logs in as " + login.split("/", 2)[0]);
 				screen.findViewById(R.id.user_button_login).performClick();
-				screen = follow(next(screen));
+				// A refused login, or the offer of a newer version, keeps the login screen.
+				Intent after = next(screen);
+				screen = after == null ? screen : follow(after);
 			}
 			show(screen);
 		}
@@ -82,6 +84,11 @@ public class StartApp {
 		View root = screen.getWindow().getDecorView();
 		System.out.println("[start] lands on " + screen.getClass().getName() + ", showing:");
 		printTexts(root);
+		android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			System.out.println("[start] with a dialog on top, showing:");
+			printTexts(dialog.getWindow().getDecorView());
+		}
 		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 		root.layout(0, 0, 480, 800);
