@@ -17,6 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.Button;
 
 import com.lorvotra.activity.DownActivity;
 import com.lorvotra.activity.GetBackPassActivity;
@@ -43,6 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -140,6 +143,9 @@ public class AccountTest {
 		VerifyShortCodeActivity verify = follow(register, VerifyShortCodeActivity.class);
 		AppTestSupport.waitUntil("the voice code", () -> verify.voiceUrl != null);
 		String code = codeFromLog("voice code for No " + verify.shortCodeNo);
+		AppTestSupport.waitUntil("the SMS sent", () -> !verify.progressDialog3.isShowing());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+		assertEquals("重新验证", ((Button) verify.findViewById(R.id.input_phone_sumbit)).getText().toString());
 		type(verify, R.id.input_phone_number, "12");
 		assertEquals(verify.getString(R.string.input_mobile_valid), toastAfter("the code's form", tap(verify, R.id.send_voice_button)));
 		type(verify, R.id.input_phone_number, code.equals("123456") ? "654321" : "123456");
