@@ -1,7 +1,6 @@
 package com.lorvotra;
 
 /**
-<<<<<<< HEAD
  * Posted by BackKeyHandler after the first back press: when it runs, the exit is no longer
  * pending, so the next back press shows the hint again instead of quitting.
  */
@@ -9,15 +8,6 @@ class StopRunnable implements Runnable {
 	final BackKeyHandler handler;
 
 	StopRunnable(BackKeyHandler handler) {
-=======
- * Ends the back-twice-to-exit window of a BackKeyHandler.
- */
-public class StopRunnable implements Runnable {
-
-	final BackKeyHandler handler;
-
-	public StopRunnable(BackKeyHandler handler) {
->>>>>>> i12
 		this.handler = handler;
 	}
 
