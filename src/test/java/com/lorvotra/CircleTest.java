@@ -25,9 +25,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,9 +41,6 @@ import stubserver.User;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
-	@Rule
-	public TemporaryFolder folder = new TemporaryFolder();
-
 	private static State state;
 
 	@BeforeClass
@@ -53,7 +48,12 @@ public class CircleTest {
 		state = AppTestSupport.server().state();
 	}
 
-	private static User user(String title) {
+	static State state() {
+		return AppTestSupport.server().state();
+	}
+
+	static User user(String title) {
+		State state = state();
 		synchronized (state) {
 			User u = state.newUser();
 			u.title = title;
@@ -61,20 +61,30 @@ public class CircleTest {
 		}
 	}
 
-	private static ApiPacket send(User as, com.lorvotra.model.ReqBaseModel request) {
-		Constant.user = new com.lorvotra.model.User();
-		Constant.user.userId = as.id;
+	/** The device's saved user, as a login leaves it: the app's requests and screens act as this user. */
+	static void signIn(User as) {
+		com.lorvotra.model.User user = new com.lorvotra.model.User();
+		user.userId = as.id;
+		user.title = as.title;
+		user.password = "1";
+		user.setAuthCode("ac");
+		user.save(RuntimeEnvironment.getApplication());
+		Constant.user = user;
+		AppStateManager.getInstance().setUser(user);
+	}
+
+	static ApiPacket send(User as, com.lorvotra.model.ReqBaseModel request) {
+		signIn(as);
 		return ApiClient.getInstance(RuntimeEnvironment.getApplication()).sendModel(request);
 	}
 
 	private static ApiPacket unread(User as) {
-		Constant.user = new com.lorvotra.model.User();
-		Constant.user.userId = as.id;
+		signIn(as);
 		return ApiClient.getInstance(RuntimeEnvironment.getApplication()).sendCommand("QueryPictureInfoUnRead");
 	}
 
 	/** AddPicture, then the raw upload unless told not to; returns the picture's id. */
-	private int post(User as, int section, String text, boolean upload) throws Exception {
+	static int post(User as, int section, String text, boolean upload) throws Exception {
 		ReqAddPictureModel add = new ReqAddPictureModel();
 		add.setPictureSectionID(section);
 		add.setDesc(text);
@@ -83,7 +93,8 @@ public class CircleTest {
 		assertTrue(reply.getMessage(), reply.isSuccess());
 		RespAddPictureModel registered = RespAddPictureModel.paresResp(reply.getResponseBody());
 		if (upload) {
-			File photo = folder.newFile();
+			File photo = File.createTempFile("photo", ".jpg");
+			photo.deleteOnExit();
 			ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
 			ReqAddPictureCustomModel file = new ReqAddPictureCustomModel();
 			file.setUrl(registered.getRawUrl());

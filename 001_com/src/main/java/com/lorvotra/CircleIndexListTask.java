@@ -47,7 +47,7 @@ public class CircleIndexListTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] integers) {
-        return sendListRequest((Integer[]) integers);
+        return sendListRequest();
     }
 
     @Override

@@ -1,0 +1,177 @@
+package com.lorvotra;
+
+import static com.lorvotra.CircleTest.post;
+import static com.lorvotra.CircleTest.send;
+import static com.lorvotra.CircleTest.signIn;
+import static com.lorvotra.CircleTest.user;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorvotra.activity.circle.ArticleDetailActivity;
+import com.lorvotra.activity.circle.CircleFirstTabActivity;
+import com.lorvotra.activity.circle.CircleIndexActivity;
+import com.lorvotra.activity.circle.NeverCheckCommentActivity;
+import com.lorvotra.activity.circle.SelfCommentActivity;
+import com.lorvotra.model.ReqAddPictureLikeModel;
+import com.lorvotra.model.ReqNewDataModel;
+import com.lorvotra.model.ReqPictureCommentModel;
+import com.lorvotra.model.RespNewDataModel;
+import com.lorvotra.view.XListView;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Follows;
+import stubserver.User;
+
+/** Jobs 32-38 through the circle's screens, with the server in-process. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleScreensTest {
+
+	@BeforeClass
+	public static void startServer() {
+		AppTestSupport.server();
+	}
+
+	private static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	private static <T extends Activity> T open(Class<T> type, Intent intent) {
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** The circle screen of circle {@code groupId}, opened from the circle tab's list as a user does. */
+	private static CircleFirstTabActivity openCircle(int position) {
+		CircleIndexActivity index = Robolectric.buildActivity(CircleIndexActivity.class).setup().get();
+		ListView circles = (ListView) index.findViewById(R.id.circle_list);
+		AppTestSupport.waitUntil("circles", () -> circles.getAdapter().getCount() == 2);
+		circles.performItemClick(null, position, position);
+		return open(CircleFirstTabActivity.class, shadowOf(index).getNextStartedActivity());
+	}
+
+	private static XListView feed(Activity screen, int id) {
+		return (XListView) screen.findViewById(id);
+	}
+
+	/** The feed's own adapter, inside the list's header and footer. */
+	private static ArticleListAdapter adapter(XListView list) {
+		android.widget.HeaderViewListAdapter wrapper = (android.widget.HeaderViewListAdapter) list.getAdapter();
+		return wrapper == null ? null : (ArticleListAdapter) wrapper.getWrappedAdapter();
+	}
+
+	private static int shown(XListView list) {
+		return adapter(list) == null ? 0 : adapter(list).getCount();
+	}
+
+	private static View row(XListView list, int position) {
+		return adapter(list).getView(position, null, list);
+	}
+
+	@Test
+	public void theCircleTabListsTheCirclesAndItsBarOpensTheUnreadComments() throws Exception {
+		User owner = user("Owner32");
+		User fan = user("Fan32");
+		int id = post(owner, 1, "Tab picture", true);
+		ReqAddPictureLikeModel like = new ReqAddPictureLikeModel();
+		like.setPictureId(id);
+		send(fan, like);
+		ReqPictureCommentModel comment = new ReqPictureCommentModel();
+		comment.setPictureId(id);
+		comment.setContent("Well played");
+		send(fan, comment);
+		// What the new-data service fetched for the owner (DelayedTaskThread).
+		ApiPacket newData = send(owner, new ReqNewDataModel());
+		AppStateManager.getInstance().setNewDataModel(RespNewDataModel.paresResp(newData.getResponseBody()));
+
+		CircleIndexActivity index = Robolectric.buildActivity(CircleIndexActivity.class).setup().get();
+		ListView circles = (ListView) index.findViewById(R.id.circle_list);
+		AppTestSupport.waitUntil("circles", () -> circles.getAdapter().getCount() == 2);
+		View first = circles.getAdapter().getView(0, null, circles);
+		assertEquals("Game moments", ((TextView) first.findViewById(R.id.circle_group_name_textview)).getText());
+		assertEquals(View.VISIBLE, index.newMessageBar.getVisibility());
+		assertEquals("2条新消息", text(index, R.id.circleindex_text));
+
+		index.newMessageBar.performClick();
+		assertEquals(View.GONE, index.newMessageBar.getVisibility());
+		NeverCheckCommentActivity unread = open(NeverCheckCommentActivity.class, shadowOf(index).getNextStartedActivity());
+		ListView list = (ListView) unread.findViewById(R.id.lstComments);
+		AppTestSupport.waitUntil("unread", () -> list.getAdapter().getCount() == 2);
+		View newest = list.getAdapter().getView(0, null, list);
+		assertEquals("Fan32", ((TextView) newest.findViewById(R.id.feed_text_row)).getText());
+		assertEquals("Well played", ((TextView) newest.findViewById(R.id.feed_comment)).getText());
+		assertEquals("Tab picture", ((TextView) newest.findViewById(R.id.feed_picture_summary)).getText());
+	}
+
+	@Test
+	public void aCircleFeedPagesOnScrollAndTheFollowTabShowsWhomIFollow() throws Exception {
+		User poster = user("Poster33");
+		User reader = user("Reader33");
+		for (int i = 0; i < 12; i++) {
+			post(poster, 2, "feed " + i, true);
+		}
+		Follows.of(CircleTest.state()).following(reader.id).add(poster.id);
+		signIn(reader);
+
+		CircleFirstTabActivity circle = openCircle(1);
+		XListView list = feed(circle, R.id.circle_line);
+		AppTestSupport.waitUntil("first page", () -> shown(list) >= 10);
+		int firstPage = shown(list);
+		TextView name = (TextView) row(list, 0).findViewById(R.id.blueadd_relation_item_title_tv);
+		assertEquals("Poster33", name.getText());
+		list.startLoadMore();
+		AppTestSupport.waitUntil("second page", () -> shown(list) >= firstPage + 2);
+
+		circle.findViewById(R.id.rb_main_myfocus).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		XListView follows = feed(circle, R.id.articleListView);
+		AppTestSupport.waitUntil("follow feed", () -> shown(follows) >= 10);
+	}
+
+	@Test
+	public void aPictureWithTextAndPlacePostsAndHeadsItsCircle() throws Exception {
+		signIn(user("Writer34"));
+		CircleFirstTabActivity circle = openCircle(0);
+		circle.findViewById(R.id.topbar_menubtn).performClick();
+		Intent compose = shadowOf(circle).getNextStartedActivity();
+		SelfCommentActivity post = open(SelfCommentActivity.class, compose);
+		AppTestSupport.waitUntil("location", () -> text(post, R.id.txtAddress).length() > 0);
+
+		post.findViewById(R.id.imgDel).performClick();
+		assertEquals("图片不能为空！", ShadowToast.getTextOfLatestToast());
+		((TextView) post.findViewById(R.id.edtPhotoContent)).setText("First light");
+		post.openGallery();
+		File jpg = File.createTempFile("pick", ".jpg");
+		jpg.deleteOnExit();
+		ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+		shadowOf(post).receiveResult(shadowOf(post).getNextStartedActivity(), Activity.RESULT_OK,
+				new Intent().setData(Uri.fromFile(jpg)));
+		post.findViewById(R.id.imgDel).performClick();
+		AppTestSupport.waitUntil("posted", post::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(post).getResultCode());
+
+		shadowOf(circle).receiveResult(compose, Activity.RESULT_OK, null);
+		XListView list = feed(circle, R.id.circle_line);
+		AppTestSupport.waitUntil("new head", () -> shown(list) > 0
+				&& "First light".equals(((PhotoDetail) adapter(list).articles.get(0)).getDesc()));
+		TextView place = (TextView) row(list, 0).findViewById(R.id.blueadd_relation_item_timedelta_tv);
+		assertEquals(text(post, R.id.txtAddress), place.getText());
+	}
+}
