@@ -111,13 +111,41 @@ public class CircleScreensTest {
 
 		index.newMessageBar.performClick();
 		assertEquals(View.GONE, index.newMessageBar.getVisibility());
-		NeverCheckCommentActivity unread = open(NeverCheckCommentActivity.class, shadowOf(index).getNextStartedActivity());
+		assertEquals(NeverCheckCommentActivity.class.getName(),
+				shadowOf(index).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void theUnreadListShowsCommentsAndLikesOnMyPicturesOnce() throws Exception {
+		User owner = user("Owner38");
+		User fan = user("Fan38");
+		int id = post(owner, 1, "Unread picture", true);
+		ReqAddPictureLikeModel like = new ReqAddPictureLikeModel();
+		like.setPictureId(id);
+		send(fan, like);
+		ReqPictureCommentModel comment = new ReqPictureCommentModel();
+		comment.setPictureId(id);
+		comment.setContent("Well played");
+		send(fan, comment);
+		signIn(owner);
+
+		NeverCheckCommentActivity unread = open(NeverCheckCommentActivity.class, new Intent());
 		ListView list = (ListView) unread.findViewById(R.id.lstComments);
 		AppTestSupport.waitUntil("unread", () -> list.getAdapter().getCount() == 2);
 		View newest = list.getAdapter().getView(0, null, list);
-		assertEquals("Fan32", ((TextView) newest.findViewById(R.id.feed_text_row)).getText());
+		assertEquals("Fan38", ((TextView) newest.findViewById(R.id.feed_text_row)).getText());
 		assertEquals("Well played", ((TextView) newest.findViewById(R.id.feed_comment)).getText());
-		assertEquals("Tab picture", ((TextView) newest.findViewById(R.id.feed_picture_summary)).getText());
+		assertEquals("Unread picture", ((TextView) newest.findViewById(R.id.feed_picture_summary)).getText());
+		assertEquals(View.VISIBLE, list.getAdapter().getView(1, null, list).findViewById(R.id.feed_comment_icon).getVisibility());
+
+		// Read once: a refresh brings nothing new and keeps what is shown.
+		NeverCheckCommentActivity.refreshComments(unread);
+		AppTestSupport.waitUntil("refresh", () -> !unread.progressDialog.isShowing());
+		assertEquals(2, list.getAdapter().getCount());
+
+		list.performItemClick(newest, 0, 0);
+		Intent game = shadowOf(unread).getNextStartedActivity();
+		assertEquals((long) id, game.getLongExtra("artId", 0));
 	}
 
 	@Test

@@ -73,7 +73,7 @@ public class PictureCommentQueryTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] integers) {
-        return sendQueryRequest((Integer[]) integers);
+        return sendQueryRequest();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class PictureLikeTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] integers) {
-        return sendLikeRequest((Integer[]) integers);
+        return sendLikeRequest();
     }
 
     @Override
