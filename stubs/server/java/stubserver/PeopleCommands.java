@@ -1,14 +1,15 @@
 /*
  * Replacement server (stand-in for the app's own server): people, follows and friend requests.
  *   ViewUser         another user's profile, counts and whether the caller follows them
- *   QueryUserPlayII  the games a user played (best score per game, latest first)
+ *   QueryUserPlayII  the games a user played, from the stored scores (best per game, latest first)
  *   AddFriendNew     follow a user: makes a friend request for them and queues a socket message
  *   ReduceFriend     unfollow (also the contact list's delete); returns the caller's counts
  *   QueryFriend      Mode My (whom UserID follows) or Be (who follows UserID), one row a follow;
  *                    IsFriend=1: the caller's friends (follows both ways) grouped by first letter
  *   QueryFriendNew   the caller's friend requests, newest first; listing marks them seen
  *   AddFriendResp    accept a request: the caller follows the requester back
- *   QueryPicture     the Group=Day + UserID form: a user's pictures grouped by day
+ *   QueryPicture     the Group=Day + UserID form (CircleCommands hands it on): a user's uploaded
+ *                    pictures grouped by day
  * A follow is one-way (Follows, which the circle's followed-people feed reads); two follows make
  * the users friends.
  */
@@ -35,15 +36,11 @@ public final class PeopleCommands implements Registry.Group {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
-    /** This group's data: follows, friend requests, and the pictures and plays it lists. */
-    public static final class PeopleData {
+    /** This group's data: follows and friend requests. */
+    static final class PeopleData {
         /** Each follow in Follows as {id, userId, friendUserId, time}, for the lists' rows. */
         final List<long[]> follows = new ArrayList<>();
         final List<Request> requests = new ArrayList<>();
-        /** Stored pictures (PhotoDetail keys plus AddTime in ms). */
-        final List<JsonObject> pictures = new ArrayList<>();
-        /** Recorded scores: {UserID, PlayID, Score, AddTime}. */
-        final List<JsonObject> plays = new ArrayList<>();
     }
 
     static final class Request {
@@ -69,61 +66,53 @@ public final class PeopleCommands implements Registry.Group {
         return state.part(PeopleData.class, PeopleData::new);
     }
 
-    /** Stores a picture of a user (until the circle's pictures feed the Group=Day form). */
-    public static JsonObject recordPicture(State state, long userId, String desc, String smallUrl, long time) {
-        User u = state.users.get(userId);
-        long id = state.nextId("PeoplePicture", 1);
-        JsonObject p = Json.obj("ID", id, "UserID", userId, "ViewCount", 0, "FavCount", 0, "LikeCount", 0,
-                "CommentCount", 0, "Table", "Picture", "TID", id, "AddTimeDesc", TIME.format(zoned(time)),
-                "UserTitle", u.title, "UserFaceUrl", u.faceUrl, "Title", "", "IsLike", "0",
-                "Desc", Base64.getEncoder().encodeToString(desc.getBytes(StandardCharsets.UTF_8)),
-                "SmallUrl", smallUrl, "BigUrl", smallUrl, "Width", 0, "Height", 0, "QueryTime", state.queryTime(),
-                "Location", "", "Comment", new JsonArray(), "Like", new JsonArray(), "AddTime", time);
-        data(state).pictures.add(p);
-        return p;
+    /** Stores an uploaded picture of a user in the circle, as taken at {@code time}; returns its id. */
+    public static int recordPicture(State state, long userId, String desc, long time, byte[] file) {
+        CircleCommands.Picture p = new CircleCommands.Picture((int) state.nextId("Picture", 1), 1, userId, time);
+        p.desc = Base64.getEncoder().encodeToString(desc.getBytes(StandardCharsets.UTF_8));
+        p.file = file;
+        CircleCommands.data(state).pictures.add(p);
+        return p.id;
     }
 
-    /** Records a user's score in a game (until the games' stored scores feed QueryUserPlayII). */
-    public static void recordPlay(State state, long userId, int playId, int score) {
-        data(state).plays.add(Json.obj("UserID", userId, "PlayID", playId, "Score", score,
-                "AddTime", System.currentTimeMillis()));
+    /** The user's uploaded pictures, newest first. */
+    private static List<CircleCommands.Picture> pictures(State state, long userId) {
+        List<CircleCommands.Picture> list = new ArrayList<>(
+                CircleCommands.shown(CircleCommands.data(state), p -> p.userId == userId, Long.MAX_VALUE));
+        list.sort(Comparator.comparingLong((CircleCommands.Picture p) -> p.addTime)
+                .thenComparingInt(p -> p.id).reversed());
+        return list;
     }
 
     private JsonObject viewUser(Call c) throws Refusal {
         User u = known(c, c.lng("FriendUserID", 0));
         long me = c.userId();
-        int pictures = (int) data(c.state).pictures.stream().filter(p -> p.get("UserID").getAsLong() == u.id).count();
         return Json.obj("UserTitle", u.title, "UserFaceUrl", u.faceUrl, "UserCoverUrl", u.coverUrl,
                 "Signature", u.signature, "Gender", "", "Birthday", "",
                 "IsFriend", follows(c.state, me, u.id) && follows(c.state, u.id, me) ? 1 : 0,
                 "IsAttention", follows(c.state, me, u.id) ? 1 : 0, "MedalCount", "0",
-                "PictureCount", String.valueOf(pictures),
+                "PictureCount", String.valueOf(pictures(c.state, u.id).size()),
                 "MyFriendCount", String.valueOf(following(c.state, u.id).size()),
                 "BeFriendCount", String.valueOf(followers(c.state, u.id).size()));
     }
 
     private JsonObject queryUserPlay(Call c) throws Refusal {
         User u = known(c, c.lng("UserID", 0));
-        Map<Integer, JsonObject> best = new LinkedHashMap<>();
-        // lead: on merge, the games' stored scores (PlayCommands' PlayData.scores) feed this, and
-        // recordPlay goes.
-        List<JsonObject> plays = new ArrayList<>(data(c.state).plays);
-        plays.sort(Comparator.comparingLong((JsonObject p) -> p.get("AddTime").getAsLong()).reversed());
-        for (JsonObject p : plays) {
-            if (p.get("UserID").getAsLong() == u.id) {
-                best.merge(p.get("PlayID").getAsInt(), p,
-                        (a, b) -> b.get("Score").getAsInt() > a.get("Score").getAsInt() ? b : a);
+        Map<Integer, PlayCommands.Score> best = new LinkedHashMap<>();
+        List<PlayCommands.Score> scores = new ArrayList<>(PlayCommands.data(c).scores);
+        scores.sort(Comparator.comparingLong((PlayCommands.Score p) -> p.time).reversed());
+        for (PlayCommands.Score p : scores) {
+            if (p.userId == u.id) {
+                best.merge(p.playId, p, (a, b) -> b.value > a.value ? b : a);
             }
         }
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject p : best.values()) {
-            int playId = p.get("PlayID").getAsInt();
+        for (PlayCommands.Score p : best.values()) {
             JsonObject game = c.state.seed.list("Games").stream()
-                    .filter(g -> g.get("ID").getAsInt() == playId).findFirst().orElse(new JsonObject());
-            rows.add(Json.obj("ID", rows.size() + 1, "PlayID", playId, "PlayTitle", Json.str(game, "Title"),
+                    .filter(g -> g.get("ID").getAsInt() == p.playId).findFirst().orElse(new JsonObject());
+            rows.add(Json.obj("ID", p.id, "PlayID", p.playId, "PlayTitle", Json.str(game, "Title"),
                     "PlayIconUrl", Json.str(game, "IconUrl"), "Form", Json.str(game, "Form"),
-                    "Score", String.valueOf(p.get("Score").getAsInt()),
-                    "AddTimeDesc", TIME.format(zoned(p.get("AddTime").getAsLong()))));
+                    "Score", String.valueOf(p.value), "AddTimeDesc", TIME.format(zoned(p.time))));
         }
         return Json.obj("DT", DataTable.all(rows));
     }
@@ -236,28 +225,19 @@ public final class PeopleCommands implements Registry.Group {
 
     /** QueryPicture with Group=Day and UserID: DT rows {Title, GroupDate, Year, Month, Day, Data[PhotoDetail]}. */
     static JsonObject queryPictureByDay(Call c) throws Refusal {
-        if (!"Day".equals(c.str("Group"))) {
-            throw new Refusal(Refusal.ERROR, "Only the Group=Day form of QueryPicture is served here.");
-        }
         User u = known(c, c.lng("UserID", c.userId()));
-        // PhotoDetail rows with AddTime. lead: on merge, the circle's pictures of u feed this (each
-        // CircleCommands.pictureRow plus its addTime), and recordPicture goes.
-        List<JsonObject> pictures = new ArrayList<>(data(c.state).pictures);
-        pictures.removeIf(p -> p.get("UserID").getAsLong() != u.id);
-        pictures.sort(Comparator.comparingLong((JsonObject p) -> p.get("AddTime").getAsLong())
-                .thenComparingLong(p -> p.get("ID").getAsLong()).reversed());
+        String queryTime = c.state.queryTime();
         Map<LocalDate, JsonArray> days = new LinkedHashMap<>();
-        for (JsonObject p : pictures) {
-            JsonObject row = p.deepCopy();
-            row.remove("AddTime");
-            days.computeIfAbsent(zoned(p.get("AddTime").getAsLong()).toLocalDate(), d -> new JsonArray()).add(row);
+        for (CircleCommands.Picture p : pictures(c.state, u.id)) {
+            days.computeIfAbsent(zoned(p.addTime).toLocalDate(), d -> new JsonArray())
+                    .add(CircleCommands.pictureRow(c, p, queryTime));
         }
         List<JsonObject> rows = new ArrayList<>();
         days.forEach((day, data) -> rows.add(Json.obj("Title", day.equals(LocalDate.now()) ? "Today" : day.toString(),
                 "GroupDate", day.toString(), "Year", String.valueOf(day.getYear()),
                 "Month", String.valueOf(day.getMonthValue()), "Day", String.valueOf(day.getDayOfMonth()),
                 "Data", data)));
-        return Json.obj("QueryTime", c.state.queryTime(), "DT", DataTable.page(rows, c));
+        return Json.obj("QueryTime", queryTime, "DT", DataTable.page(rows, c));
     }
 
     private static User known(Call c, long userId) throws Refusal {

@@ -27,6 +27,7 @@ import com.lorvotra.activity.circle.TAFansActivity;
 import com.lorvotra.activity.dialog.RegMobileDialog;
 import com.lorvotra.activity.im.ContactActivity;
 import com.lorvotra.activity.im.NewFriendShowActivity;
+import com.lorvotra.model.ReqUploadPlayRankModel;
 import com.lorvotra.model.ReqViewUserModel;
 import com.lorvotra.model.RespViewUserModel;
 
@@ -70,7 +71,11 @@ public class PeopleScreensTest {
 	public void followAndUnfollowFromTheProfile() {
 		stubserver.User alice = account("Alice");
 		stubserver.User bob = account("Bob");
-		PeopleCommands.recordPlay(state(), bob.id, 1, 120);
+		ReqUploadPlayRankModel score = new ReqUploadPlayRankModel();
+		score.setPlayId(1);
+		score.setScoreNum(120);
+		score.setNoNum(bob.id + "1");
+		send(bob, score);
 		signIn(alice);
 		SelfInfoPageActivity page = profile(bob.id);
 		AppTestSupport.waitUntil("profile", () -> "Bob".equals(text(page, R.id.nickname))
@@ -138,9 +143,10 @@ public class PeopleScreensTest {
 		stubserver.User gina = account("Gina");
 		long day = 24 * 3600 * 1000L;
 		long now = System.currentTimeMillis();
-		PeopleCommands.recordPicture(state(), gina.id, "old one", "", now - 2 * day);
-		PeopleCommands.recordPicture(state(), gina.id, "first", "", now - 1000);
-		com.google.gson.JsonObject last = PeopleCommands.recordPicture(state(), gina.id, "second", "", now);
+		byte[] file = {1};
+		PeopleCommands.recordPicture(state(), gina.id, "old one", now - 2 * day, file);
+		PeopleCommands.recordPicture(state(), gina.id, "first", now - 1000, file);
+		int last = PeopleCommands.recordPicture(state(), gina.id, "second", now, file);
 		signIn(account("Hank"));
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendHomeActivity.class);
 		intent.putExtra("userId", String.valueOf(gina.id));
@@ -163,7 +169,7 @@ public class PeopleScreensTest {
 		list.getOnItemClickListener().onItemClick(list, null, 1, 1);
 		Intent open = shadowOf(dynamic).getNextStartedActivity();
 		assertEquals(ActActivity.class.getName(), open.getComponent().getClassName());
-		assertEquals(last.get("TID").getAsInt(), open.getIntExtra("playId", 0));
+		assertEquals(last, open.getIntExtra("playId", 0));
 	}
 
 	@Test
