@@ -60,9 +60,7 @@ final class ProfileCommands implements Registry.Group {
     @Override
     public void register(Registry r) {
         server = r.server();
-        // lead: on merge keep one UploadFace
         r.command("UploadFace", ProfileCommands::uploadFace);
-        // lead: on merge keep one ModifyUser
         r.command("ModifyUser", ProfileCommands::modifyUser);
         r.command("ListUserSignIn", ProfileCommands::listUserSignIn);
         r.command("SignIn", ProfileCommands::signIn);
