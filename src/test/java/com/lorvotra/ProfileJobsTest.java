@@ -73,14 +73,15 @@ public class ProfileJobsTest {
 			u.title = "T" + mobile.substring(7);
 			u.setPassword("secret1");
 		}
+		return loggedIn(u);
+	}
+
+	static User loggedIn(User u) {
 		Constant.user = new com.lorvotra.model.User();
 		Constant.user.userId = u.id;
 		ApiClient api = ApiClient.getInstance(RuntimeEnvironment.getApplication());
 		AppStateManager.getInstance().cacheResponse(ResponseParser.parseCheckIMEI(api.checkImei().getResponseBody()));
-		com.lorvotra.model.User login = new com.lorvotra.model.User();
-		login.name = mobile;
-		login.password = "secret1";
-		com.lorvotra.model.User me = ResponseParser.parseUser(api.login(login).getResponseBody());
+		com.lorvotra.model.User me = ResponseParser.parseUser(api.login(credentials(u.mobileNo)).getResponseBody());
 		me.save(RuntimeEnvironment.getApplication());
 		Constant.user = me;
 		AppStateManager.getInstance().setUser(me);

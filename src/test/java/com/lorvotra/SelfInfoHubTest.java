@@ -7,6 +7,7 @@ import static com.lorvotra.ProfileJobsTest.tapDialogItem;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 
 import com.lorvotra.activity.ProblemActivity;
@@ -43,6 +44,10 @@ public class SelfInfoHubTest {
 		ProfileJobsTest.pickFromGallery(me, pick);
 		AppTestSupport.waitUntil("the cover upload", () -> !u.coverUrl.isEmpty());
 		AppTestSupport.waitUntil("the cover saved", () -> Constant.user.CoverUrl.endsWith("img4/cover.jpg"));
+		// The next login brings the server's cover, which the hub shows.
+		loggedIn(u);
+		SelfInfoActivity later = open(SelfInfoActivity.class, new Intent());
+		AppTestSupport.waitUntil("the cover shown", () -> later.coverLayout.getBackground() instanceof BitmapDrawable);
 		// Each menu row opens its screen.
 		me.findViewById(R.id.mainfm_photo).performClick();
 		assertEquals(UserSelfInfoActivity.class.getName(), started(me).getComponent().getClassName());
