@@ -10,10 +10,8 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 
-import com.lorvotra.activity.ProblemActivity;
+import com.lorvotra.activity.AboutUSActivity;
 import com.lorvotra.activity.SelfInfoActivity;
-import com.lorvotra.activity.UserSelfInfoActivity;
-import com.lorvotra.activity.im.RegDailyActivity;
 import com.lorvotra.model.Constant;
 
 
@@ -24,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.User;
 
-/** Job 44 through the me hub: a cover photo from the gallery is uploaded, and the rows open their screens. */
+/** Job 44 through the me hub: a cover photo from the gallery is uploaded and shown, and the rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfInfoHubTest {
 	@BeforeClass
@@ -49,12 +47,17 @@ public class SelfInfoHubTest {
 		SelfInfoActivity later = open(SelfInfoActivity.class, new Intent());
 		AppTestSupport.waitUntil("the cover shown", () -> later.coverLayout.getBackground() instanceof BitmapDrawable);
 		// Each menu row opens its screen.
-		me.findViewById(R.id.mainfm_photo).performClick();
-		assertEquals(UserSelfInfoActivity.class.getName(), started(me).getComponent().getClassName());
-		me.findViewById(R.id.lmain_question).performClick();
-		assertEquals(ProblemActivity.class.getName(), started(me).getComponent().getClassName());
-		me.findViewById(R.id.mainfm_csyj2).performClick();
-		assertEquals(RegDailyActivity.class.getName(), started(me).getComponent().getClassName());
+		int[] rows = {R.id.mainfm_photo, R.id.lmain_question, R.id.mainfm_csyj2, R.id.mainfm_csyj1, R.id.lmain_itemDt,
+				R.id.lmain_itemFav, R.id.lmain_itemFri, R.id.lmain_itemTo, R.id.lmain_itemMy};
+		String[] screens = {"UserSelfInfoActivity", "ProblemActivity", "im.RegDailyActivity", "im.ContactActivity",
+				"circle.FriendDynamicActivity", "circle.MyFavoriteActivity", "circle.FriendHomeActivity",
+				"UserToDoActivity", "game.MyItemsActivity"};
+		for (int i = 0; i < rows.length; i++) {
+			me.findViewById(rows[i]).performClick();
+			assertEquals("com.lorvotra.activity." + screens[i], started(me).getComponent().getClassName());
+		}
+		me.clickAboutUs(null);
+		assertEquals(AboutUSActivity.class.getName(), started(me).getComponent().getClassName());
 	}
 
 }
