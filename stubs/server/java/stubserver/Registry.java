@@ -21,9 +21,15 @@ public final class Registry {
     /** Every command group, one line each. */
     static final List<Supplier<Group>> GROUPS = List.of(
             AccountCommands::new,
-            ProfileCommands::new,
             GameCommands::new,
-            RegistrationCommands::new
+            RegistrationCommands::new,
+            PlayCommands::new,
+            PkCommands::new,
+            EventCommands::new,
+            CircleCommands::new,
+            PeopleCommands::new,
+            ProfileCommands::new,
+            MessageCommands::new
     );
 
     /** A command group: registers its commands and routes once, at start. */

@@ -20,6 +20,7 @@ import android.net.Uri;
 
 import com.lorvotra.activity.DownActivity;
 import com.lorvotra.activity.GetBackPassActivity;
+import com.lorvotra.activity.GuideActivity;
 import com.lorvotra.activity.LoginUserActivity;
 import com.lorvotra.activity.RegRuleActivity;
 import com.lorvotra.activity.RegisterAct;
@@ -29,6 +30,7 @@ import com.lorvotra.activity.Welcome;
 import com.lorvotra.activity.dialog.RegMobileDialog;
 import com.lorvotra.activity.dialog.RegPassDialog;
 import com.lorvotra.activity.dialog.RegTitleAndIconDialog;
+import com.lorvotra.model.Constant;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -118,6 +120,7 @@ public class AccountTest {
 	@Test
 	public void newPhoneRegistersWithTheVoiceCodeFromTheServerLog() {
 		device("acct-register");
+		follow(open(SplashActivity.class, new Intent()), GuideActivity.class);
 		Welcome welcome = welcome();
 		welcome.findViewById(R.id.welcome_qq_login).performClick();
 		assertEquals(welcome.getString(R.string.welcome_phone_empty), ShadowToast.getTextOfLatestToast());
@@ -146,6 +149,10 @@ public class AccountTest {
 		assertEquals("13900000011", toastAfter("the new user's title", tap(verify, R.id.send_voice_button)));
 		assertEquals(TabMainActivity.class.getName(), started(verify).getComponent().getClassName());
 		assertEquals("13900000011", serverUser("13900000011").title);
+
+		SplashActivity next = open(SplashActivity.class, new Intent());
+		tapDialogButton(R.id.myTopButton);
+		assertEquals(TabMainActivity.class.getName(), started(next).getComponent().getClassName());
 	}
 
 	@Test
@@ -174,7 +181,7 @@ public class AccountTest {
 	@Test
 	public void profilePromptSavesNicknameAndAvatar() throws Exception {
 		device("acct-profile");
-		follow(open(SplashActivity.class, new Intent()), com.lorvotra.activity.GuideActivity.class);
+		follow(open(SplashActivity.class, new Intent()), GuideActivity.class);
 		User user = AppTestSupport.server().state().newUser();
 		user.mobileNo = "13900000033";
 		user.setPassword("profile3");
@@ -194,7 +201,8 @@ public class AccountTest {
 		}
 		shadowOf(dialog).receiveResult(shadowOf(dialog).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
 				new Intent().setData(Uri.fromFile(png)));
-		AppTestSupport.waitUntil("the avatar upload", () -> user.modifiedFace);
+		AppTestSupport.waitUntil("the avatar upload", () -> "1".equals(Constant.user.getIsModifiedFace()));
+		assertTrue(user.modifiedFace);
 
 		type(dialog, R.id.reg_pass_title, "Pixel Pal");
 		dialog.findViewById(R.id.back_button).performClick();
@@ -254,6 +262,17 @@ public class AccountTest {
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		File apk = new File(install.getData().getPath());
 		assertTrue(apk.length() > 0);
+		assertTrue(down.isFinishing());
+	}
+
+	@Test
+	public void failedDownloadSaysSoAndCloses() {
+		Intent intent = new Intent().putExtra("url", AppTestSupport.server().baseUrl() + "apk/missing.apk");
+		DownActivity down = open(DownActivity.class, intent);
+		AppTestSupport.waitUntil("the failure dialog", () -> StartTest.latestMessageDialog() != null);
+		assertEquals(down.getString(R.string.download_fail), ((android.widget.TextView) StartTest.latestMessageDialog()
+				.findViewById(R.id.myTextView2)).getText().toString());
+		tapDialogButton(R.id.myBottomButton);
 		assertTrue(down.isFinishing());
 	}
 }
