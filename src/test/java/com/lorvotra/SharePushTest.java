@@ -26,6 +26,7 @@ import com.lorvotra.activity.AboutUSActivity;
 import com.lorvotra.activity.ActActivity;
 import com.lorvotra.activity.GuideActivity;
 import com.lorvotra.activity.SelfInfoActivity;
+import com.lorvotra.activity.UserToDoActivity;
 import com.lorvotra.activity.circle.LocationActivity;
 import com.lorvotra.activity.game.WebViewGameActivity;
 import com.lorvotra.bulter.BulterService;
@@ -114,6 +115,18 @@ public class SharePushTest {
 		return null;
 	}
 
+	private static boolean shows(View v, String text) {
+		if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+			return true;
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			if (shows(((ViewGroup) v).getChildAt(i), text)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/** WeChat's round trip: the share request, then the stand-in's call-back into WXEntryActivity. */
 	private static void throughWeChat(Activity from) {
 		Intent request = shadowOf(from).getNextStartedActivity();
@@ -156,6 +169,28 @@ public class SharePushTest {
 		String records = AppStateManager.getInstance().drainRecords().toString();
 		assertTrue(records, records.contains("{\"OpID1\":7,\"OpID2\":1,\"OpID3\":1,\"TableID\":1,\"ParaString1\":\"Play\"")
 				&& records.contains("{\"OpID1\":7,\"OpID2\":1,\"OpID3\":3,\"TableID\":1,\"ParaString1\":\"Play\""));
+	}
+
+	@Test
+	public void theShareTextComesFromGetShareDescAndAnUnknownGameIsRefused() {
+		StartTest.device("share-desc");
+		logIn(account("Texter", "share49"), "share49");
+		android.os.Bundle done = new android.os.Bundle();
+		done.putString("IsDone", "0");
+		UserToDoActivity todo = Robolectric.buildActivity(UserToDoActivity.class,
+				new Intent(context(), UserToDoActivity.class).putExtra(Constant.activityData, done)).setup().get();
+		todo.resultHelper.share("Play", 1);
+		waitUntil("the share chooser", () -> ShadowDialog.getLatestDialog() != null
+				&& ShadowDialog.getLatestDialog().isShowing());
+		pickShareTarget(0);
+		Intent request = shadowOf(todo).getNextStartedActivity();
+		assertEquals("Snake", request.getStringExtra("title"));
+		assertEquals("Eat, grow, don't bite yourself.", request.getStringExtra("text"));
+		assertTrue(request.getStringExtra("url").endsWith("games/1/index.html"));
+
+		todo.resultHelper.share("Play", 99);
+		waitUntil("the refusal", () -> StartTest.latestMessageDialog() != null);
+		assertTrue(shows(StartTest.latestMessageDialog().getWindow().getDecorView(), "This game no longer exists."));
 	}
 
 	@Test
