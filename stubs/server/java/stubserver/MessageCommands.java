@@ -43,14 +43,14 @@ final class MessageCommands implements Registry.Group {
                 .filter(q -> q.userId == me.id && q.isNew).count();
         long toDo = EventCommands.data(c.state).todos.stream().filter(t -> t.userId == me.id && !t.done).count();
         List<JsonObject> dynamics = new ArrayList<>();
-        for (JsonObject play : PeopleCommands.data(c.state).plays) {
-            User player = c.state.users.get(play.get("UserID").getAsLong());
-            if (play.get("AddTime").getAsLong() <= since || player == null || player.id == me.id) {
+        for (PlayCommands.Score play : PlayCommands.data(c).scores) {
+            User player = c.state.users.get(play.userId);
+            if (play.time <= since || player == null || player.id == me.id) {
                 continue;
             }
-            String desc = player.title + " scored " + play.get("Score").getAsInt();
-            dynamics.add(Json.obj("Table", "Play", "TID", play.get("PlayID").getAsLong(), "ActivityCode", "",
-                    "UserID", player.id, "AddTimeDesc", CircleCommands.timeDesc(play.get("AddTime").getAsLong()),
+            String desc = player.title + " scored " + play.value;
+            dynamics.add(Json.obj("Table", "Play", "TID", play.playId, "ActivityCode", "",
+                    "UserID", player.id, "AddTimeDesc", CircleCommands.timeDesc(play.time),
                     "UserTitle", player.title, "Form", "", "UserFaceUrl", player.faceUrl,
                     "Desc", Base64.getEncoder().encodeToString(desc.getBytes(StandardCharsets.UTF_8)), "IsPK", "0"));
         }

@@ -216,7 +216,6 @@ final class PlayCommands implements Registry.Group {
         data.scores.add(new Score(c.state.nextId("Score", 1), user.id, playId, c.integer("Score", 0),
                 c.str("RecordScore"), System.currentTimeMillis()));
         EventCommands.addScore(c.state, playId, user.id, c.integer("Score", 0));
-        PeopleCommands.recordPlay(c.state, user.id, playId, c.integer("Score", 0));
         return new JsonObject();
     }
 
