@@ -27,6 +27,7 @@ import com.lorvotra.activity.ActActivity;
 import com.lorvotra.activity.GuideActivity;
 import com.lorvotra.activity.SelfInfoActivity;
 import com.lorvotra.activity.UserToDoActivity;
+import com.lorvotra.activity.circle.CircleIndexActivity;
 import com.lorvotra.activity.circle.LocationActivity;
 import com.lorvotra.activity.game.WebViewGameActivity;
 import com.lorvotra.bulter.BulterService;
@@ -308,6 +309,8 @@ public class SharePushTest {
 		Intent bar = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
 				.filter(i -> "com.lorvotra.circlenewdata.broadcast".equals(i.getAction())).findFirst().get();
 		assertEquals(1, bar.getIntExtra("newDataNum", 0));
+		CircleIndexActivity circle = Robolectric.buildActivity(CircleIndexActivity.class).setup().get();
+		assertTrue(shows(circle.getWindow().getDecorView(), "1条新消息"));
 	}
 
 	// ---- job 53 ----

@@ -104,7 +104,7 @@ public class CircleIndexActivity extends FullScreenBaseActivity {
 			showNewMessageBar(newData.getPictureInfoCount(), newData.getPictureInfoFaceUrl());
 		}
 		
-		new CircleIndexListTask(this).execute();
+		new CircleIndexListTask(this).execute(new Integer[0]);
 	}
 
 	private void showNewMessageBar(int count, String faceurl) {
