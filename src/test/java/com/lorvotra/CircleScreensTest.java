@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.lorvotra.activity.circle.CircleFirstTabActivity;
 import com.lorvotra.activity.circle.CircleIndexActivity;
 import com.lorvotra.activity.circle.NeverCheckCommentActivity;
 import com.lorvotra.activity.circle.SelfCommentActivity;
+import com.lorvotra.model.Constant;
 import com.lorvotra.model.ReqAddPictureLikeModel;
 import com.lorvotra.model.ReqNewDataModel;
 import com.lorvotra.model.ReqPictureCommentModel;
@@ -31,6 +33,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,17 @@ public class CircleScreensTest {
 	@BeforeClass
 	public static void startServer() {
 		AppTestSupport.server();
+	}
+
+	/** Each test starts as a fresh start of the app: no picture list cached yet. */
+	@Before
+	public void forgetCachedFeeds() {
+		for (String key : new String[] {"QueryPicture_Circle", "QueryPicture_MyFocus"}) {
+			AppStateManager.getInstance().removeCachedResponse(key + 1);
+			AppStateManager.getInstance().removeCachedResponse(key + 2);
+		}
+		Constant.queryTime = null;
+		Constant.myFocusQueryTime = null;
 	}
 
 	private static String text(Activity activity, int id) {
@@ -201,5 +215,87 @@ public class CircleScreensTest {
 				&& "First light".equals(((PhotoDetail) adapter(list).articles.get(0)).getDesc()));
 		TextView place = (TextView) row(list, 0).findViewById(R.id.blueadd_relation_item_timedelta_tv);
 		assertEquals(text(post, R.id.txtAddress), place.getText());
+	}
+
+	/** A fresh picture of {@code owner} heading circle 2's feed, opened by {@code viewer}. */
+	private static CircleFirstTabActivity feedWithNewPicture(User owner, User viewer, String text) throws Exception {
+		post(owner, 2, text, true);
+		signIn(viewer);
+		CircleFirstTabActivity circle = openCircle(1);
+		XListView list = feed(circle, R.id.circle_line);
+		AppTestSupport.waitUntil("feed", () -> shown(list) > 0
+				&& text.equals(((PhotoDetail) adapter(list).articles.get(0)).getDesc()));
+		return circle;
+	}
+
+	/** The picture's likes as the server lists them now. */
+	private static int likesOnServer(User viewer, int pictureId) {
+		Constant.queryTime = null;
+		return CircleTest.find(CircleTest.feed(viewer, 2, null, 1, "probe"), pictureId).getLikes().size();
+	}
+
+	@Test
+	public void aPictureIsLikedAndUnlikedFromTheFeed() throws Exception {
+		User fan = user("Fan35");
+		CircleFirstTabActivity circle = feedWithNewPicture(user("Owner35"), fan, "Like me");
+		XListView list = feed(circle, R.id.circle_line);
+		PhotoDetail picture = (PhotoDetail) adapter(list).articles.get(0);
+
+		row(list, 0).findViewById(R.id.blueadd_addgoodman_item_iv).performClick();
+		AppTestSupport.waitUntil("liked", () -> "1".equals(picture.getIsLike()));
+		assertEquals("有1人点赞", ((TextView) row(list, 0).findViewById(R.id.blueadd_relation_goodman_cnt_tv)).getText());
+		assertEquals(1, likesOnServer(fan, picture.getPhotoId()));
+
+		row(list, 0).findViewById(R.id.blueadd_addgoodman_item_iv).performClick();
+		AppTestSupport.waitUntil("unliked", () -> "0".equals(picture.getIsLike()));
+		assertEquals(0, picture.getLikes().size());
+		assertEquals(0, likesOnServer(fan, picture.getPhotoId()));
+	}
+
+	@Test
+	public void aCommentIsAddedFromTheFeedAndAnEmptyOneIsRefused() throws Exception {
+		CircleFirstTabActivity circle = feedWithNewPicture(user("Owner36"), user("Fan36"), "Comment me");
+		XListView list = feed(circle, R.id.circle_line);
+		row(list, 0).findViewById(R.id.blueadd_relation_info_iv).performClick();
+		View panel = circle.findViewById(R.id.editLoadingLayout);
+		assertEquals(View.VISIBLE, panel.getVisibility());
+
+		circle.findViewById(R.id.circle_comment_button).performClick();
+		assertEquals("评论类容不能为空", ShadowToast.getTextOfLatestToast());
+		((TextView) circle.findViewById(R.id.circle_comment_input)).setText("Nice one");
+		circle.findViewById(R.id.circle_comment_button).performClick();
+		AppTestSupport.waitUntil("comment", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+		TextView firstComment = (TextView) row(list, 0).findViewById(R.id.blueadd_relation_reply_content_tv_one);
+		assertEquals("Nice one", firstComment.getText().toString());
+		assertEquals("Fan36 : ", ((TextView) row(list, 0).findViewById(R.id.blueadd_relation_reply_tv_one)).getText());
+	}
+
+	@Test
+	public void theDetailPageListsCommentsAndLikesAndTakesBoth() throws Exception {
+		User owner = user("Owner37");
+		User fan = user("Fan37");
+		CircleFirstTabActivity circle = feedWithNewPicture(owner, fan, "Detail me");
+		XListView list = feed(circle, R.id.circle_line);
+		row(list, 0).findViewById(R.id.blueadd_relation_item_title_tv).performClick();
+		ArticleDetailActivity detail = open(ArticleDetailActivity.class, shadowOf(circle).getNextStartedActivity());
+		assertEquals("Detail me", text(detail, R.id.tv_content));
+		assertEquals("Owner37", text(detail, R.id.tv_nickname));
+
+		detail.findViewById(R.id.img_menu).performClick();
+		AppTestSupport.waitUntil("liked", () -> "有1人点赞".equals(text(detail, R.id.tv_like)));
+
+		detail.findViewById(R.id.comment).performClick();
+		detail.findViewById(R.id.bt_reply).performClick();
+		assertEquals("评论类容不能为空", ShadowToast.getTextOfLatestToast());
+		((TextView) detail.findViewById(R.id.tv_comment_input)).setText("From the detail page");
+		detail.findViewById(R.id.bt_reply).performClick();
+		LinearLayout comments = (LinearLayout) detail.findViewById(R.id.comment_list);
+		AppTestSupport.waitUntil("comment", () -> comments.getChildCount() == 1);
+		TextView said = (TextView) ((LinearLayout) comments.getChildAt(0)).getChildAt(1);
+		assertEquals("From the detail page", said.getText().toString());
+
+		detail.findViewById(R.id.img_menu).performClick();
+		AppTestSupport.waitUntil("unliked", () -> detail.findViewById(R.id.tr_like).getVisibility() == View.GONE);
+		assertEquals(0, ArticleDetailActivity.getArticle(detail).getLikes().size());
 	}
 }

@@ -106,7 +106,7 @@ public class CircleTest {
 		return registered.getPictureId();
 	}
 
-	private static List<PhotoDetail> feed(User as, int section, String type, int pageNo, String cacheKey) {
+	static List<PhotoDetail> feed(User as, int section, String type, int pageNo, String cacheKey) {
 		ReqQueryPictureModel query = new ReqQueryPictureModel();
 		query.setPicSecId(section);
 		query.setType(type);
@@ -123,7 +123,7 @@ public class CircleTest {
 		return page.getArticleList();
 	}
 
-	private static PhotoDetail find(List<PhotoDetail> pictures, int id) {
+	static PhotoDetail find(List<PhotoDetail> pictures, int id) {
 		for (PhotoDetail p : pictures) {
 			if (p.getPhotoId() == id) {
 				return p;
