@@ -21,6 +21,7 @@ import com.lorvotra.activity.circle.CircleFirstTabActivity;
 import com.lorvotra.activity.circle.CircleIndexActivity;
 import com.lorvotra.activity.circle.NeverCheckCommentActivity;
 import com.lorvotra.activity.circle.SelfCommentActivity;
+import com.lorvotra.activity.dialog.RegMobileDialog;
 import com.lorvotra.model.Constant;
 import com.lorvotra.model.ReqAddPictureLikeModel;
 import com.lorvotra.model.ReqNewDataModel;
@@ -297,5 +298,25 @@ public class CircleScreensTest {
 		detail.findViewById(R.id.img_menu).performClick();
 		AppTestSupport.waitUntil("unliked", () -> detail.findViewById(R.id.tr_like).getVisibility() == View.GONE);
 		assertEquals(0, ArticleDetailActivity.getArticle(detail).getLikes().size());
+	}
+
+	@Test
+	public void aGuestIsAskedToBindAMobileBeforePostingOrLiking() throws Exception {
+		CircleFirstTabActivity circle = feedWithNewPicture(user("Owner34g"), user("Guest34g"), "Guest view");
+		com.lorvotra.model.User guest = AppStateManager.getInstance().getUser();
+		guest.password = "0";
+		AppStateManager.getInstance().setUser(guest);
+		try {
+			circle.findViewById(R.id.topbar_menubtn).performClick();
+			Intent bind = shadowOf(circle).getNextStartedActivity();
+			assertEquals(RegMobileDialog.class.getName(), bind.getComponent().getClassName());
+			assertEquals(1, bind.getIntExtra("type", 0));
+			row(feed(circle, R.id.circle_line), 0).findViewById(R.id.blueadd_addgoodman_item_iv).performClick();
+			assertEquals(RegMobileDialog.class.getName(),
+					shadowOf(circle).getNextStartedActivity().getComponent().getClassName());
+		} finally {
+			guest.password = "1";
+			AppStateManager.getInstance().setUser(guest);
+		}
 	}
 }
