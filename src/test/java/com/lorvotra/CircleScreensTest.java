@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Follows;
@@ -298,6 +299,10 @@ public class CircleScreensTest {
 		detail.findViewById(R.id.img_menu).performClick();
 		AppTestSupport.waitUntil("unliked", () -> detail.findViewById(R.id.tr_like).getVisibility() == View.GONE);
 		assertEquals(0, ArticleDetailActivity.getArticle(detail).getLikes().size());
+
+		detail.findViewById(R.id.share).performClick();
+		AppTestSupport.waitUntil("share sheet", () -> ShadowDialog.getLatestDialog() != null
+				&& ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
