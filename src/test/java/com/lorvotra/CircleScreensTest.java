@@ -187,6 +187,13 @@ public class CircleScreensTest {
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		XListView follows = feed(circle, R.id.articleListView);
 		AppTestSupport.waitUntil("follow feed", () -> shown(follows) >= 10);
+		// A comment from the follow tab reaches the picture.
+		row(follows, 0).findViewById(R.id.blueadd_relation_info_iv).performClick();
+		((TextView) circle.findViewById(R.id.commentEdit)).setText("Seen it");
+		circle.findViewById(R.id.submit_comment).performClick();
+		AppTestSupport.waitUntil("comment", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("Seen it", ((TextView) row(follows, 0).findViewById(R.id.blueadd_relation_reply_content_tv_one))
+				.getText().toString());
 	}
 
 	@Test
