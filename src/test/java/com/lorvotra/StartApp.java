@@ -39,10 +39,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
 	@Test
 	public void start() throws Exception {
-		// The host's part in binding: the tab host binds BulterService, and gets the service's own binder.
-		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-				new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.lorvotra.bulter.BulterService.class),
-				Robolectric.buildService(com.lorvotra.bulter.BulterService.class).create().get().onBind(null));
 		String login = System.getProperty("start.login", "");
 		// The tab host binds BulterService: Robolectric hands the connection the binder of a service it made.
 		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
