@@ -87,8 +87,10 @@ public final class PeopleCommands implements Registry.Group {
     private JsonObject viewUser(Call c) throws Refusal {
         User u = known(c, c.lng("FriendUserID", 0));
         long me = c.userId();
+        Map<String, String> profile = ProfileCommands.data(c.state).profiles.getOrDefault(u.id, Map.of());
         return Json.obj("UserTitle", u.title, "UserFaceUrl", u.faceUrl, "UserCoverUrl", u.coverUrl,
-                "Signature", u.signature, "Gender", "", "Birthday", "",
+                "Signature", u.signature, "Gender", profile.getOrDefault("Gender", ""),
+                "Birthday", profile.getOrDefault("Birthday", ""),
                 "IsFriend", follows(c.state, me, u.id) && follows(c.state, u.id, me) ? 1 : 0,
                 "IsAttention", follows(c.state, me, u.id) ? 1 : 0, "MedalCount", "0",
                 "PictureCount", String.valueOf(pictures(c.state, u.id).size()),
