@@ -240,10 +240,15 @@ public final class PeopleCommands implements Registry.Group {
             throw new Refusal(Refusal.ERROR, "Only the Group=Day form of QueryPicture is served here.");
         }
         User u = known(c, c.lng("UserID", c.userId()));
-        // PhotoDetail rows with AddTime. lead: on merge, the circle's pictures of u feed this (each
-        // CircleCommands.pictureRow plus its addTime), and recordPicture goes.
+        // PhotoDetail rows with AddTime: u's pictures posted in the circles, and those recorded here.
         List<JsonObject> pictures = new ArrayList<>(data(c.state).pictures);
         pictures.removeIf(p -> p.get("UserID").getAsLong() != u.id);
+        for (CircleCommands.Picture p : CircleCommands.shown(CircleCommands.data(c.state), p -> p.userId == u.id,
+                Long.MAX_VALUE)) {
+            JsonObject row = CircleCommands.pictureRow(c, p, c.state.queryTime());
+            row.addProperty("AddTime", p.addTime);
+            pictures.add(row);
+        }
         pictures.sort(Comparator.comparingLong((JsonObject p) -> p.get("AddTime").getAsLong())
                 .thenComparingLong(p -> p.get("ID").getAsLong()).reversed());
         Map<LocalDate, JsonArray> days = new LinkedHashMap<>();

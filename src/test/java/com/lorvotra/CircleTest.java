@@ -152,6 +152,15 @@ public class CircleTest {
 		assertEquals("Alice", first.getUserTitle());
 		assertEquals(40, first.getWidth());
 
+		// The poster's day-grouped feed (their profile's dynamic) holds it too.
+		ReqQueryPictureModel byDay = new ReqQueryPictureModel();
+		byDay.setReqType(1);
+		byDay.setGroup("Day");
+		byDay.setUserId(alice.id);
+		org.json.JSONObject today = new org.json.JSONObject(send(alice, byDay).getResponseBody())
+				.getJSONObject("DT").getJSONArray("Data").getJSONObject(0);
+		assertEquals(id, today.getJSONArray("Data").getJSONObject(0).getInt("ID"));
+
 		ReqAddPictureModel nowhere = new ReqAddPictureModel();
 		nowhere.setPictureSectionID(99);
 		assertFalse(send(alice, nowhere).isSuccess());
