@@ -129,6 +129,11 @@ public class CircleScreensTest {
 		assertEquals(View.GONE, index.newMessageBar.getVisibility());
 		assertEquals(NeverCheckCommentActivity.class.getName(),
 				shadowOf(index).getNextStartedActivity().getComponent().getClassName());
+
+		// The new-data service's broadcast brings the bar back with the newer count.
+		index.sendBroadcast(new Intent("com.lorvotra.circlenewdata.broadcast").putExtra("newDataNum", 3));
+		AppTestSupport.waitUntil("bar again", () -> index.newMessageBar.getVisibility() == View.VISIBLE);
+		assertEquals("3条新消息", text(index, R.id.circleindex_text));
 	}
 
 	@Test
