@@ -206,7 +206,7 @@ public class SharePushTest {
 			ShadowToast.reset();
 			share.showShareDialog();
 			pickShareTarget(2);
-			waitUntil("the authorization failure", () -> "Sina Weibo authorization failed:授权失败".equals(latestToast()));
+			waitUntil("the authorization failure", () -> "Sina Weibo authorization failed: 授权失败".equals(latestToast()));
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 			assertEquals("no share after the failure", 2, ShadowToast.shownToastCount());
 		} finally {
