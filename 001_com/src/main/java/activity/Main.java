@@ -20,6 +20,7 @@ public class Main extends Activity  {
         setContentView(xWalkWebView);
 
         XWalkClient xwc = new MainWebViewClient(this, xWalkWebView);
+        xWalkWebView.setXWalkClient(xwc);
 
         // With null content the view fetches the page from the URL itself.
         xWalkWebView.load("http://play.gamesite.example/", null);

@@ -243,7 +243,7 @@ public class MyFullScreenGuide extends RelativeLayout {
 		// is called after the flag is saved.
 		activity.preferences.edit().putInt(prefKey, 1).commit();
 		if (dismissListener != null) {
-			dismissListener.onDismiss();
+			dismissListener.onCallback();
 		}
 	}
 

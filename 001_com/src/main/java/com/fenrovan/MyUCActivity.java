@@ -14,7 +14,7 @@ import com.lorvotra.R;
 import com.lorvotra.SelectionDialog;
 import com.lorvotra.SelectionMode;
 import com.lorvotra.ViewUtils;
-import com.lorvotra.ActionListener;
+import com.lorvotra.TargetClickListener;
 import com.lorvotra.MyUCRunnable;
 import com.lorvotra.RichButtonListener;
 import com.lorvotra.ShowItemsClickListener;
@@ -40,7 +40,7 @@ public class MyUCActivity extends Activity {
 	public List spinnerItems = new ArrayList();
 	MyRadio firstRadio;
 	MyRadio secondRadio;
-	ActionListener radioListener = new RadioSelectionListener(this);
+	TargetClickListener radioListener = new RadioSelectionListener(this);
 	public List checkBoxes = new ArrayList();
 	List checkItems = new ArrayList();
 

@@ -17,6 +17,6 @@ public class FaceButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.faceUploader.pickPhoto();
+        activity.faceUploader.showPickerDialog();
     }
 }

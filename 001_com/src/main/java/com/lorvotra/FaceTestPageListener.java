@@ -3,13 +3,13 @@ package com.lorvotra;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 
-import com.lorvotra.view.circle.FaceRelativeLayoutTest;
+import com.lorvotra.view.circle.FaceRelativeLayout;
 
 public class FaceTestPageListener implements ViewPager.OnPageChangeListener{
 
-	final FaceRelativeLayoutTest layout;
+	final FaceRelativeLayout layout;
 	
-	public FaceTestPageListener(FaceRelativeLayoutTest layout) {
+	public FaceTestPageListener(FaceRelativeLayout layout) {
 		this.layout = layout;
 	}
 	
@@ -33,7 +33,7 @@ public class FaceTestPageListener implements ViewPager.OnPageChangeListener{
 	@Override
 	public void onPageSelected(int arg0) {
 		// Stores the page minus one, so page 1 becomes index 0.
-		FaceRelativeLayoutTest.setCurrentIndex(layout, arg0-1);  
+		FaceRelativeLayout.setCurrentIndex(layout, arg0-1);  
         layout.selectPage(arg0);  
 	}
 

@@ -28,13 +28,13 @@ public class FaceUploadTask extends AsyncTask<Integer, Void, Void> {
 
         ByteArrayOutputStream os  = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 100 has no effect. The bytes are sent as Base64
-        // under the name "Face" for faceUploader's userId.
-        activity.faceUploader.bitmap.compress(Bitmap.CompressFormat.PNG,100,os);
+        // under the name "Face" with the picked file's name.
+        activity.faceUploader.avatar.compress(Bitmap.CompressFormat.PNG,100,os);
 
         String s = Base64Encoder.encode(os.toByteArray());
 
         result = ApiClient.getInstance(activity.context).
-                uploadFace(s, "Face", activity.faceUploader.userId);
+                uploadFace(s, "Face", activity.faceUploader.avatarFileName);
 
         return null;
     }
@@ -44,10 +44,10 @@ public class FaceUploadTask extends AsyncTask<Integer, Void, Void> {
 
         super.onPostExecute(response);
 
-        // Dismissed before handleResult so loading closes whatever the outcome.
-        activity.loading.dismissLoading();
+        // Dismissed before dispatchResult so loading closes whatever the outcome.
+        activity.cacheManager.hideLoadingView();
 
-        if (activity.loading.handleResult(result, false)) {
+        if (activity.cacheManager.dispatchResult(result, false)) {
             if (result.isSuccess()) {
                 try {
 
@@ -60,7 +60,7 @@ public class FaceUploadTask extends AsyncTask<Integer, Void, Void> {
                     // If the write fails, the exception is only printed, and FaceUrl, save and
                     // reload are all skipped.
                     FileOutputStream fos = new FileOutputStream(newFile);
-                    activity.faceUploader.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    activity.faceUploader.avatar.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
                     fos.flush();
                     fos.close();
@@ -97,6 +97,6 @@ public class FaceUploadTask extends AsyncTask<Integer, Void, Void> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.loading.showLoading();
+        activity.cacheManager.showLoadingView();
     }
 }

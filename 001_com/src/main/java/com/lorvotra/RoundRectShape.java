@@ -29,11 +29,11 @@ public class RoundRectShape extends Shape
 		public void draw(Canvas canvas, Paint paint) {
 
 			paint.setColor(MyText2.getColor(text));
-			Log.d("lxy", "__________________ draw() _____________________ mRect = " + MyText2.getBounds(text));
-			if(MyText2.getBounds(text) ==null)
-				MyText2.setBounds(text, new RectF());
+			Log.d("lxy", "__________________ draw() _____________________ mRect = " + MyText2.getRect(text));
+			if(MyText2.getRect(text) ==null)
+				MyText2.setRect(text, new RectF());
 			
-			canvas.drawRoundRect(MyText2.getBounds(text), 8f, 8f, paint);
+			canvas.drawRoundRect(MyText2.getRect(text), 8f, 8f, paint);
 		}
 
 	}

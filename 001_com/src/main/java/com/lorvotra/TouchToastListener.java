@@ -14,7 +14,7 @@ public class TouchToastListener implements View.OnTouchListener {
   }
 
   public boolean onTouch(View v, MotionEvent event) {
-    ViewUtils.log(event.getAction());
+    ViewUtils.ignore(event.getAction());
     // The toast appears when the gesture ends, is cancelled, or lands outside the view.
     if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP
         || event.getAction() == MotionEvent.ACTION_OUTSIDE) {

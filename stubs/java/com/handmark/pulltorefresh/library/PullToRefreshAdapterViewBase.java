@@ -10,8 +10,39 @@ import android.widget.ListAdapter;
 /** The grid and list variants; a sets the adapter or a listener of the wrapped view. */
 public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extends PullToRefreshBase<T> {
 
+    /** Told when a scroll stops with the last item in view. */
+    public interface OnLastItemVisibleListener {
+        void onListEnd();
+    }
+
+    private AbsListView.OnScrollListener scrollListener;
+    private OnLastItemVisibleListener lastItemListener;
+
     public PullToRefreshAdapterViewBase(Context context, AttributeSet attrs) {
         super(context, attrs);
+        getRefreshableView().setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int state) {
+                if (state == SCROLL_STATE_IDLE && lastItemListener != null && view.getCount() > 0
+                        && view.getLastVisiblePosition() >= view.getCount() - 1) {
+                    lastItemListener.onListEnd();
+                }
+                if (scrollListener != null) {
+                    scrollListener.onScrollStateChanged(view, state);
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int first, int visible, int total) {
+                if (scrollListener != null) {
+                    scrollListener.onScroll(view, first, visible, total);
+                }
+            }
+        });
+    }
+
+    public final void setOnLastItemVisibleListener(OnLastItemVisibleListener listener) {
+        lastItemListener = listener;
     }
 
     @Override
@@ -32,6 +63,6 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
     }
 
     public final void a(AbsListView.OnScrollListener listener) {
-        getRefreshableView().setOnScrollListener(listener);
+        scrollListener = listener;
     }
 }
