@@ -1,7 +1,8 @@
 package com.lorvotra;
 
 /**
- * One emoji of the panel, as ArticleLoadListener and ArticleSelectListener receive it.
+ * One emoji of the table that EmojiManager loads, as ArticleLoadListener and ArticleSelectListener
+ * hand it on.
  */
 public class EmojiItem {
 }
