@@ -2,8 +2,6 @@ package com.lorvotra;
 
 import android.content.Context;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,13 +28,7 @@ public class EmojiManager {
 			return;
 		}
 		try {
-			BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(EMOJI_ASSET), "UTF-8"));
-			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
-				if (line.trim().length() > 0) {
-					emojis.add(line.trim());
-				}
-			}
-			reader.close();
+			emojis.addAll(FileUtils.readAssetLines(context, EMOJI_ASSET));
 		} catch (Exception e) {
 			Logger.log("no emoji table: " + e.getMessage());
 		}

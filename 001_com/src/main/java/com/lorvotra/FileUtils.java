@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,17 +109,24 @@ public class FileUtils {
 	 */
 	public List readLogMapLines(Context context) {
 		try {
-			BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(LOG_MAP_ASSET), "UTF-8"));
-			List lines = new ArrayList();
-			for (String line = reader.readLine(); line != null; line = reader.readLine()) {
-				if (line.trim().length() > 0) {
-					lines.add(line.trim());
-				}
-			}
-			reader.close();
-			return lines;
-		} catch (Exception e) {
+			return readAssetLines(context, LOG_MAP_ASSET);
+		} catch (IOException e) {
 			return null;
 		}
+	}
+
+	/**
+	 * The non-blank lines of a UTF-8 text asset, trimmed.
+	 */
+	static List readAssetLines(Context context, String asset) throws IOException {
+		BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(asset), "UTF-8"));
+		List lines = new ArrayList();
+		for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+			if (line.trim().length() > 0) {
+				lines.add(line.trim());
+			}
+		}
+		reader.close();
+		return lines;
 	}
 }
