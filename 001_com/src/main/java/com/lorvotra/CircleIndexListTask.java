@@ -26,7 +26,7 @@ public class CircleIndexListTask extends AsyncTask {
     }
 
     protected void handleResult(Void voidv) {
-        // Always dismissed, to balance the showLoading in onPreExecute.
+        // Always dismissed, to balance the showLoadingView in onPreExecute.
         this.activity.cacheManager.hideLoadingView();
         super.onPostExecute(voidv);
         // Result code 1 lets the response be processed, while 0 and -1 only show the server

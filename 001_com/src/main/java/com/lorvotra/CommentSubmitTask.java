@@ -48,7 +48,7 @@ class CommentSubmitTask extends AsyncTask<Integer, Integer, Void>
 	
 	protected void handleCommentResult(Void result)
 	{	
-		// The overlay is hidden on every outcome, matching the unconditional showLoading.
+		// The overlay is hidden on every outcome, matching the unconditional showLoadingView.
 		owner.loadingHelper.hideLoadingView();
 		super.onPostExecute(result);
 		
