@@ -27,8 +27,8 @@ public class ActivityShakeCallback implements ShakeCallback {
 	@Override
 	public void onShake() {
 		if (AppStateManager.getInstance().isEnabled()) {
-			// When enabled, a shake request is sent with 3. Otherwise the shake data is reloaded
-			// instead.
+			// When enabled (a visitor), the shake is not sent: requestShake opens the registration
+			// prompt of type 3. Otherwise the shake data is reloaded instead.
 			activity.requestShake(3);
 		} else {
 			activity.loadShakeData();
