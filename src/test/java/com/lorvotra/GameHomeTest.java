@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -52,7 +54,7 @@ public class GameHomeTest {
 		IndexPKActivity home = Robolectric.buildActivity(IndexPKActivity.class).setup().get();
 		GridView grid = (GridView) home.findViewById(R.id.kindGrid);
 		GameScoreListView pk = (GameScoreListView) home.findViewById(R.id.scoreList);
-		AppTestSupport.waitUntil("the game lists", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3
+		AppTestSupport.waitUntil("the game lists", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 10
 				&& pk.getAdapter() != null && pk.getAdapter().getCount() == 1);
 		HorzontalLinearLayout friends = (HorzontalLinearLayout) home.findViewById(R.id.friendRow);
 		AppTestSupport.waitUntil("the friends row", () -> friends.getChildCount() > 0);
@@ -83,7 +85,7 @@ public class GameHomeTest {
 	}
 
 	@Test
-	public void categoryListsItsGames() {
+	public void categoryListsItsGamesPageByPageAndOpensOne() {
 		KindGameActivity kinds = Robolectric.buildActivity(KindGameActivity.class).setup().get();
 		GridView grid = (GridView) kinds.findViewById(R.id.gridGroup);
 		AppTestSupport.waitUntil("the categories", () -> grid.getAdapter().getCount() == 2);
@@ -94,14 +96,24 @@ public class GameHomeTest {
 		GroupGameDetailListActivity list = Robolectric.buildActivity(GroupGameDetailListActivity.class, next).setup().get();
 		assertEquals("Action", ((TextView) list.findViewById(R.id.txt_title)).getText().toString());
 		GameScoreListView games = (GameScoreListView) list.findViewById(R.id.listview);
-		AppTestSupport.waitUntil("the category's games", () -> games.getAdapter().getCount() == 2);
+		AppTestSupport.waitUntil("the category's first page", () -> games.getAdapter().getCount() == 10);
+
+		View pull = list.findViewById(R.id.pull_refresh_scrollview);
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP }) {
+			pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == MotionEvent.ACTION_DOWN ? 0 : 400, 0));
+		}
+		AppTestSupport.waitUntil("the second page", () -> games.getAdapter().getCount() == 12);
+		games.getAdapter().getView(11, null, games).findViewById(R.id.listDetailItemAction).performClick();
+		Intent game = shadowOf(list).getNextStartedActivity();
+		assertEquals(ActActivity.class.getName(), game.getComponent().getClassName());
+		assertEquals(13, game.getIntExtra("playId", 0));
 	}
 
 	/** QueryPlay in its forms: newest first, most played first, PK games only, hot games only, one category. */
 	@Test
 	public void queryPlayFiltersAndSortsTheGames() {
-		assertEquals(List.of(2, 3, 1), ids(null, 0));
-		assertEquals(List.of(1, 3, 2), ids("Hot", 0));
+		assertEquals(List.of(2, 3, 1), ids(null, 0).subList(0, 3));
+		assertEquals(List.of(1, 3, 2), ids("Hot", 0).subList(0, 3));
 		assertEquals(List.of(1), ids("pk", 0));
 		assertEquals(List.of(3), ids(null, 1));
 		ApiPacket top = ApiClient.getInstance(RuntimeEnvironment.getApplication()).queryPlay("Top", 0);

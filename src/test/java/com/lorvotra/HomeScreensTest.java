@@ -37,10 +37,10 @@ public class HomeScreensTest {
 	public void frameHomeListsTheGamesOfEachTab() {
 		IndexFrameActivity home = Robolectric.buildActivity(IndexFrameActivity.class).setup().get();
 		AppTestSupport.waitUntil("the newest games", () -> grid(home) != null && grid(home).getAdapter() != null
-				&& grid(home).getAdapter().getCount() == 3);
+				&& grid(home).getAdapter().getCount() == 10);
 		home.findViewById(R.id.tabButton2).performClick();
 		AppTestSupport.waitUntil("the most played games", () -> grid(home).getAdapter() != null
-				&& grid(home).getAdapter().getCount() == 3);
+				&& grid(home).getAdapter().getCount() == 10);
 	}
 
 	@Test
@@ -49,7 +49,7 @@ public class HomeScreensTest {
 		PullToRefreshGridView grid = (PullToRefreshGridView) tab.findViewById(R.id.gridview);
 		assertEquals(4, grid.getRefreshableView().getAdapter().getCount());
 		new FirstTabLoadTask(tab).execute();
-		AppTestSupport.waitUntil("the hot games", () -> grid.getRefreshableView().getAdapter().getCount() == 3);
+		AppTestSupport.waitUntil("the hot games", () -> grid.getRefreshableView().getAdapter().getCount() == 10);
 	}
 
 	private static GridView grid(IndexFrameActivity home) {
