@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import com.lorvotra.FullScreenBaseActivity;
 import com.lorvotra.HideKeyboardClickListener;
-import com.lorvotra.InputValidator;
 import com.lorvotra.R;
 import com.lorvotra.RegisterUserTask;
 import com.lorvotra.ResendCodeClickListener;
