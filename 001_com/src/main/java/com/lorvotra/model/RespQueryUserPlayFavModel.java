@@ -15,7 +15,6 @@ import org.json.JSONObject;
 public class RespQueryUserPlayFavModel extends RespBaseModel {
 	private static final long serialVersionUID = 1L;
 	private int pageNo = -1;
-	private int pageSize = -1;
 	private int pageCount = -1;
 	private ArrayList playList = new ArrayList();
 
@@ -27,7 +26,6 @@ public class RespQueryUserPlayFavModel extends RespBaseModel {
 		try {
 			JSONObject dt = new JSONObject(jsonStr).getJSONObject("DT");
 			model.pageNo = dt.getInt("PageNo");
-			model.pageSize = dt.getInt("PageSize");
 			model.pageCount = dt.getInt("PageCount");
 			JSONArray data = dt.getJSONArray("Data");
 			for (int i = 0; i < data.length(); i++) {
@@ -41,10 +39,6 @@ public class RespQueryUserPlayFavModel extends RespBaseModel {
 
 	public int getPageNo() {
 		return pageNo;
-	}
-
-	public int getPageSize() {
-		return pageSize;
 	}
 
 	public int getPageCount() {
