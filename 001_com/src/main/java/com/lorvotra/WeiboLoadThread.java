@@ -10,7 +10,7 @@ class WeiboLoadThread extends Thread {
 
     @Override
     public void run() {
-        // Fetches one fixed user off the UI thread. The result is only logged.
+        // Follows one fixed user off the UI thread. The result is only logged.
         WeiboResult r = owner.activity.shareManager.follow("1943501454");
         Logger.log("wb  r=" + r.errorCode + " " + r.json);
     }
