@@ -25,7 +25,7 @@ public class LengthLimitTextWatcher implements TextWatcher {
 				.removeTextChangedListener(
 						SelfCommentActivity.getTextWatcher(activity));
 
-		// Deletes the character before the cursor until computeCharCount is 40 or less, moving the
+		// Deletes the character before the cursor until countCharsOf is 40 or less, moving the
 		// selection back one each pass.
 		while (SelfCommentActivity.countCharsOf(activity, s.toString()) > 40) {
 			s.delete(selectionStart - 1, selectionEnd);

@@ -46,7 +46,7 @@ public class PictureCommentQueryTask extends AsyncTask {
     }
 
     protected void handleResult(Void voidv) {
-        // Always dismissed, to balance the showLoading in onPreExecute.
+        // Always dismissed, to balance the showLoadingView in onPreExecute.
         this.activity.cacheManager.hideLoadingView();
         super.onPostExecute(voidv);
         int resultCode = AppStateManager.dispatchResult(response, true);

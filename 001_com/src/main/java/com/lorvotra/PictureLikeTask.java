@@ -53,7 +53,7 @@ public class PictureLikeTask extends AsyncTask {
     }
 
     protected void handleResult(Void voidv) {
-        // Dismissed first, whatever the outcome, to balance the showLoading in onPreExecute.
+        // Dismissed first, whatever the outcome, to balance the showLoadingView in onPreExecute.
         this.activity.cacheManager.hideLoadingView();
         super.onPostExecute(voidv);
         // Result code 1 lets the response be processed, while 0 and -1 only show the server

@@ -56,7 +56,7 @@ public class SelfInfoCoverUploadTask extends
 		super.onPostExecute(v);
 		activity.dismissProgress();
 
-		// When checkResponse returns false, nothing further happens in this task.
+		// When dispatchResult returns false, nothing further happens in this task.
 		if (activity.cacheManager.dispatchResult(result, false)) {
 			if (result.isSuccess()) {
 

@@ -55,7 +55,7 @@ class ShareDescLoadTask extends AsyncTask<Integer, Integer, Void>
 	
 	protected void handleShareResult(Void result)
 	{	
-		// The overlay is hidden on every outcome, matching the unconditional showLoading in
+		// The overlay is hidden on every outcome, matching the unconditional showLoadingView in
 		// onPreExecute.
 		owner.loadingHelper.hideLoadingView();
 		super.onPostExecute(result);

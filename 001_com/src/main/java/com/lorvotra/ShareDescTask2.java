@@ -56,7 +56,7 @@ class ShareDescTask2 extends AsyncTask<Integer, Integer, Void>
 	
 	protected void handleShareResult(Void result)
 	{	
-		// The overlay is hidden on every outcome. This matches the unconditional showLoading in
+		// The overlay is hidden on every outcome. This matches the unconditional showLoadingView in
 		// onPreExecute.
 		owner.loadingHelper.hideLoadingView();
 		super.onPostExecute(result);

@@ -15,7 +15,7 @@ public class UserSelfInfoPhotoPickCallback implements PhotoPickerCallback {
 	@Override
 	public void onImageReady(String filePath, Bitmap bitmap) {
 		Logger.debug((Object) ("photo done =" + filePath));
-		// The task uploads imageHelper.faceBitmap, not the bitmap parameter, so imageHelper must
+		// The task uploads imageHelper.avatar, not the bitmap parameter, so imageHelper must
 		// already hold the picked image.
 		new UserSelfInfoFaceUploadTask(activity).execute();
 	}
