@@ -123,8 +123,8 @@ final class CircleCommands implements Registry.Group {
     }
 
     /**
-     * QueryPicture's forms. The people commands add the Group=Day form (a user's pictures grouped by
-     * day) as one more branch here, on pictureRow() and shown().
+     * QueryPicture's forms; the Group=Day form (a user's pictures grouped by day) is
+     * PeopleCommands.queryPictureByDay, on pictureRow() and shown().
      */
     private JsonObject queryPicture(Call c) throws Refusal {
         if ("Day".equalsIgnoreCase(c.str("Group"))) {
@@ -338,8 +338,8 @@ final class CircleCommands implements Registry.Group {
         return Json.obj("DT", DataTable.all(notices == null ? List.of() : notices));
     }
 
-    // GetShareDesc: the share text of a picture (Table "Picture"), a game ("Play") or the app ("App").
-    // The events developer may register it too; the lead keeps one copy on merge.
+    // GetShareDesc: the share text of a picture (Table "Picture"), a game ("Play") or the app ("App");
+    // a prize or an event goes on to EventCommands.eventShare.
     private JsonObject shareDesc(Call c) throws Refusal {
         JsonObject service = c.state.seed.obj("Service");
         String table = c.str("Table");

@@ -10,7 +10,7 @@
  *   GetVoiceVerify            makes a code under a new No; VoiceUrl is a WAV file that beeps it
  *   ResetPassword             checks the mobile's code and sets the new password
  * Route: GET /voice/<No>.wav. ModifyUser and UploadFace, which the profile prompt sends, are
- * ProfileCommands' (the profile group of issue 12).
+ * ProfileCommands'.
  */
 package stubserver;
 
