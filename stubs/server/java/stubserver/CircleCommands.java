@@ -354,14 +354,10 @@ final class CircleCommands implements Registry.Group {
                         "Url", c.url("pic/" + p.id + p.ext), "IsBase64", "0");
             }
             case "Play" -> {
-                for (JsonObject game : c.state.seed.list("Games")) {
-                    if (game.get("ID").getAsInt() == tid) {
-                        return Json.obj("IconUrl", Json.str(game, "IconUrl"), "ShareTitle", Json.str(game, "Title"),
-                                "ShareDesc", Json.str(game, "IntroShort"), "Url", Json.str(game, "DownUrl"),
-                                "IsBase64", "0");
-                    }
-                }
-                throw new Refusal("This game no longer exists.");
+                JsonObject game = GameCommands.Games.game(c.state, tid);
+                return Json.obj("IconUrl", Json.str(game, "IconUrl"), "ShareTitle", Json.str(game, "Title"),
+                        "ShareDesc", Json.str(game, "IntroShort"), "Url", Json.str(game, "DownUrl"),
+                        "IsBase64", "0");
             }
             case "App" -> {
                 return Json.obj("IconUrl", "", "ShareTitle", "LorvoTra", "ShareDesc", Json.str(service, "ShareDesc"),

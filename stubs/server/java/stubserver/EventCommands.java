@@ -342,15 +342,6 @@ public final class EventCommands implements Registry.Group {
         throw new Refusal("No such to-do.");
     }
 
-    private static JsonObject game(State state, long playId) {
-        for (JsonObject g : state.seed.list("Games")) {
-            if (g.get("ID").getAsLong() == playId) {
-                return g;
-            }
-        }
-        return null;
-    }
-
     /** The shakes left to the user today; makes the user's count on first sight and on a new day. */
     private static int shakesLeft(EventData d, JsonObject e, long userId) {
         Shakes s = d.shakes.computeIfAbsent(e.get("ID").getAsLong() + ":" + userId, k -> new Shakes());
@@ -370,7 +361,7 @@ public final class EventCommands implements Registry.Group {
     /** The plane keys: the game, my scores and rank, and the first {@code rows} of the ranking. */
     private static JsonObject plane(JsonObject body, Call c, EventData d, JsonObject e, long userId, int rows) {
         long id = e.get("ID").getAsLong();
-        JsonObject g = game(c.state, e.get("PlayID").getAsLong());
+        JsonObject g = GameCommands.Games.find(c.state, e.get("PlayID").getAsLong());
         List<Map.Entry<Long, int[]>> ranking = new ArrayList<>(d.scores.getOrDefault(id, Map.of()).entrySet());
         ranking.sort(Comparator.comparingInt((Map.Entry<Long, int[]> s) -> s.getValue()[0]).reversed());
         List<JsonObject> posi = new ArrayList<>();

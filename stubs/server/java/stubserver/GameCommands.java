@@ -44,6 +44,25 @@ final class GameCommands implements Registry.Group {
             return game.get("ID").getAsInt();
         }
 
+        /** The seeded game with this id, or null. */
+        static JsonObject find(State state, long playId) {
+            for (JsonObject g : state.seed.list("Games")) {
+                if (id(g) == playId) {
+                    return g;
+                }
+            }
+            return null;
+        }
+
+        /** The seeded game with this id; an unknown id is refused. */
+        static JsonObject game(State state, long playId) throws Refusal {
+            JsonObject g = find(state, playId);
+            if (g == null) {
+                throw new Refusal("This game no longer exists.");
+            }
+            return g;
+        }
+
         /** A game as the app's GamePlay rows read it. */
         static JsonObject row(JsonObject g) {
             return Json.obj("ID", id(g), "Title", Json.str(g, "Title"), "IntroShort", Json.str(g, "IntroShort"),
@@ -93,7 +112,10 @@ final class GameCommands implements Registry.Group {
         });
         List<JsonObject> rows = new ArrayList<>();
         for (int id : ids) {
-            c.state.seed.list("Games").stream().filter(g -> Games.id(g) == id).forEach(g -> rows.add(Games.row(g)));
+            JsonObject g = Games.find(c.state, id);
+            if (g != null) {
+                rows.add(Games.row(g));
+            }
         }
         return Json.obj("DT", DataTable.page(rows, c));
     }

@@ -110,8 +110,7 @@ public final class PeopleCommands implements Registry.Group {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (PlayCommands.Score p : best.values()) {
-            JsonObject game = c.state.seed.list("Games").stream()
-                    .filter(g -> g.get("ID").getAsInt() == p.playId).findFirst().orElse(new JsonObject());
+            JsonObject game = GameCommands.Games.find(c.state, p.playId);
             rows.add(Json.obj("ID", p.id, "PlayID", p.playId, "PlayTitle", Json.str(game, "Title"),
                     "PlayIconUrl", Json.str(game, "IconUrl"), "Form", Json.str(game, "Form"),
                     "Score", String.valueOf(p.value), "AddTimeDesc", TIME.format(zoned(p.time))));

@@ -79,15 +79,9 @@ final class PkCommands implements Registry.Group {
         return c.state.part(PkData.class, PkData::new);
     }
 
-    /** A seeded game by id ("PlayID"); an unknown one is refused. */
+    /** The seeded game of the call's PlayID; an unknown one is refused. */
     static JsonObject game(Call c) throws Refusal {
-        int playId = c.integer("PlayID", 0);
-        for (JsonObject g : c.state.seed.list("Games")) {
-            if (g.get("ID").getAsInt() == playId) {
-                return g;
-            }
-        }
-        throw new Refusal("No such game.");
+        return GameCommands.Games.game(c.state, c.integer("PlayID", 0));
     }
 
     static int levelIndex(int exp) {
@@ -113,13 +107,11 @@ final class PkCommands implements Registry.Group {
             int playId = g.get("ID").getAsInt();
             long players = d.records.values().stream().filter(r -> r.playId == playId)
                     .map(r -> r.userId).distinct().count();
-            rows.add(Json.obj("ID", playId, "Title", Json.str(g, "Title"), "IntroShort", Json.str(g, "IntroShort"),
-                    "IconUrl", Json.str(g, "IconUrl"), "CoverUrl", Json.str(g, "CoverUrl"),
-                    "StarValue", g.get("StarValue").getAsInt(), "IsHot", g.get("IsHot").getAsInt(),
-                    "Form", Json.str(g, "Form"), "DownUrl", Json.str(g, "DownUrl"),
-                    "PackageName", Json.str(g, "PackageName"),
-                    "IsPlayed", d.level(me, playId).played ? "1" : "0", "UserCount", (int) players,
-                    "LevelTitle", levelTitle(d, me, playId)));
+            JsonObject row = GameCommands.Games.row(g);
+            Json.put(row, "IsPlayed", d.level(me, playId).played ? "1" : "0");
+            Json.put(row, "UserCount", (int) players);
+            Json.put(row, "LevelTitle", levelTitle(d, me, playId));
+            rows.add(row);
         }
         return Json.obj("DT", DataTable.page(rows, c));
     }
@@ -174,9 +166,6 @@ final class PkCommands implements Registry.Group {
     static JsonObject uploadPk(Call c) throws Refusal {
         User me = c.user();
         int playId = game(c).get("ID").getAsInt();
-        if (!c.body.has("UserPlayRecordID")) {
-            throw new Refusal("Only PK results are taken here.");
-        }
         String result = c.str("Result");
         Integer gain = RESULT_EXP.get(result);
         if (gain == null) {

@@ -96,16 +96,6 @@ final class PlayCommands implements Registry.Group {
         return c.state.part(PlayData.class, PlayData::new);
     }
 
-    /** The seeded game with this id; an unknown id is refused. */
-    static JsonObject game(Call c, int playId) throws Refusal {
-        for (JsonObject g : c.state.seed.list("Games")) {
-            if (Json.toLong(Json.str(g, "ID"), 0) == playId) {
-                return g;
-            }
-        }
-        throw new Refusal("No such game: " + playId);
-    }
-
     static String title(User u) {
         return u.title.isEmpty() ? "Player " + u.no : u.title;
     }
@@ -141,7 +131,7 @@ final class PlayCommands implements Registry.Group {
 
     private JsonObject viewPlay(Call c) throws Refusal {
         int playId = c.integer("PlayID", 0);
-        JsonObject g = game(c, playId);
+        JsonObject g = GameCommands.Games.game(c.state, playId);
         PlayData data = data(c);
         long me = c.userId();
         List<Score> bests = bests(data, playId);
@@ -191,7 +181,7 @@ final class PlayCommands implements Registry.Group {
         }
         User user = c.user();
         int playId = c.integer("PlayID", 0);
-        game(c, playId);
+        String title = Json.str(GameCommands.Games.game(c.state, playId), "Title");
         PlayData data = data(c);
         String no = c.str("No");
         if (!no.isEmpty() && !data.nos.add(no)) {
@@ -206,23 +196,22 @@ final class PlayCommands implements Registry.Group {
                 best.merge(s.userId, s.value, Math::max);
             }
         }
-        String title = Json.str(game(c, playId), "Title");
         best.forEach((other, value) -> {
             if (score > value) {
                 c.state.queueMessage(other, Json.obj("M", user.title + " beat your best score in " + title + ".",
                         "PID", playId, "F", "", "CT", 1, "AC", "").toString());
             }
         });
-        data.scores.add(new Score(c.state.nextId("Score", 1), user.id, playId, c.integer("Score", 0),
+        data.scores.add(new Score(c.state.nextId("Score", 1), user.id, playId, score,
                 c.str("RecordScore"), System.currentTimeMillis()));
-        EventCommands.addScore(c.state, playId, user.id, c.integer("Score", 0));
+        EventCommands.addScore(c.state, playId, user.id, score);
         return new JsonObject();
     }
 
     private JsonObject toggleUserPlayFav(Call c) throws Refusal {
         User user = c.user();
         int playId = c.integer("PlayID", 0);
-        game(c, playId);
+        GameCommands.Games.game(c.state, playId);
         LinkedHashMap<Integer, Long> favs = data(c).favourites.computeIfAbsent(user.id, k -> new LinkedHashMap<>());
         switch (c.str("Mode")) {
             case "Add" -> favs.putIfAbsent(playId, System.currentTimeMillis());
@@ -236,7 +225,7 @@ final class PlayCommands implements Registry.Group {
         User user = c.user();
         List<JsonObject> rows = new ArrayList<>();
         for (Map.Entry<Integer, Long> f : data(c).favourites.getOrDefault(user.id, new LinkedHashMap<>()).entrySet()) {
-            JsonObject g = game(c, f.getKey());
+            JsonObject g = GameCommands.Games.game(c.state, f.getKey());
             rows.add(0, Json.obj("ID", f.getKey(), "PlayID", f.getKey(), "PlayTitle", Json.str(g, "Title"),
                     "PlayIconUrl", Json.str(g, "IconUrl"), "AddTimeDesc", timeDesc(f.getValue())));
         }
@@ -249,11 +238,7 @@ final class PlayCommands implements Registry.Group {
         for (JsonObject g : c.state.seed.list("Games")) {
             if (!key.isEmpty() && (Json.str(g, "Title").toLowerCase(Locale.ROOT).contains(key)
                     || Json.str(g, "IntroShort").toLowerCase(Locale.ROOT).contains(key))) {
-                rows.add(Json.obj("ID", g.get("ID").getAsInt(), "Title", Json.str(g, "Title"),
-                        "IntroShort", Json.str(g, "IntroShort"), "IconUrl", Json.str(g, "IconUrl"),
-                        "CoverUrl", Json.str(g, "CoverUrl"), "StarValue", g.get("StarValue").getAsInt(),
-                        "IsHot", g.get("IsHot").getAsInt(), "Form", Json.str(g, "Form"),
-                        "DownUrl", Json.str(g, "DownUrl"), "PackageName", Json.str(g, "PackageName")));
+                rows.add(GameCommands.Games.row(g));
             }
         }
         return Json.obj("DT", DataTable.page(rows, c));
