@@ -23,8 +23,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -39,8 +37,6 @@ public final class EventCommands implements Registry.Group {
     static final String BOX = "Activity_Box";
     static final String SHAKE = "Activity_Shake";
     static final String PLANE = "Activity_Plane";
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     /** One user's shakes in one event: the day of the last shake, shakes made that day, and all. */
     static final class Shakes {
@@ -62,7 +58,8 @@ public final class EventCommands implements Registry.Group {
         long tid;
         String tPara;
         boolean done;
-        LocalDateTime added;
+        /** When it was won, in ms. */
+        long added;
     }
 
     /** The events part of the state. */
@@ -174,7 +171,7 @@ public final class EventCommands implements Registry.Group {
                     ToDo t = d.todos.get(i);
                     User u = c.state.users.get(t.userId);
                     if (t.eventId == id && u != null) {
-                        winners.add(Json.obj("UserID", u.id, "Desc", "Won " + t.codeDesc + " on " + TIME.format(t.added),
+                        winners.add(Json.obj("UserID", u.id, "Desc", "Won " + t.codeDesc + " on " + State.dateTime(t.added),
                                 "UserTitle", u.title, "UserFaceUrl", u.faceUrl));
                     }
                 }
@@ -238,7 +235,7 @@ public final class EventCommands implements Registry.Group {
             t.table = "UserAward";
             t.tid = c.state.nextId("UserAward", 1);
             t.tPara = "Code";
-            t.added = LocalDateTime.now();
+            t.added = System.currentTimeMillis();
             d.todos.add(t);
             toDoId = t.id;
             desc = "You won " + t.codeDesc + "! Your code is in your to-dos.";
@@ -286,7 +283,7 @@ public final class EventCommands implements Registry.Group {
             rows.add(Json.obj("ID", t.id, "Title", t.title, "Code", t.done ? t.code : "",
                     "CodeDesc", t.done ? t.codeDesc : "", "Password", t.done ? t.password : "",
                     "Table", t.table, "TID", t.tid, "TPara", t.tPara, "IsDone", t.done ? "1" : "0",
-                    "AddTimeDesc", TIME.format(t.added)));
+                    "AddTimeDesc", State.dateTime(t.added)));
         }
         return Json.obj("DT", DataTable.page(rows, c));
     }

@@ -23,7 +23,6 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -33,8 +32,6 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public final class PeopleCommands implements Registry.Group {
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     /** This group's data: follows and friend requests. */
     static final class PeopleData {
@@ -113,7 +110,7 @@ public final class PeopleCommands implements Registry.Group {
             JsonObject game = GameCommands.Games.find(c.state, p.playId);
             rows.add(Json.obj("ID", p.id, "PlayID", p.playId, "PlayTitle", Json.str(game, "Title"),
                     "PlayIconUrl", Json.str(game, "IconUrl"), "Form", Json.str(game, "Form"),
-                    "Score", String.valueOf(p.value), "AddTimeDesc", TIME.format(zoned(p.time))));
+                    "Score", String.valueOf(p.value), "AddTimeDesc", State.dateTime(p.time)));
         }
         return Json.obj("DT", DataTable.all(rows));
     }
@@ -200,7 +197,7 @@ public final class PeopleCommands implements Registry.Group {
             User from = c.state.users.get(q.fromUserId);
             rows.add(Json.obj("ID", q.id, "FriendUserID", from.id, "IsNew", q.isNew ? "1" : "0",
                     "IsFriend", follows(c.state, me.id, from.id) ? "1" : "0", "FriendUserTitle", from.title,
-                    "FriendUserFaceUrl", from.faceUrl, "AddTimeDesc", TIME.format(zoned(q.time))));
+                    "FriendUserFaceUrl", from.faceUrl, "AddTimeDesc", State.dateTime(q.time)));
         }
         JsonObject body = Json.obj("QueryTime", c.state.queryTime(), "DT", DataTable.page(rows, c));
         mine.forEach(q -> q.isNew = false);
@@ -282,7 +279,7 @@ public final class PeopleCommands implements Registry.Group {
         return Json.obj("ID", follow[0], "FriendUserID", other.id,
                 "Letter", first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#",
                 "FriendUserTitle", other.title, "FriendUserFaceUrl", other.faceUrl,
-                "AddTimeDesc", TIME.format(zoned(follow[3])));
+                "AddTimeDesc", State.dateTime(follow[3]));
     }
 
     /** A message-socket body, read by the app as a PushMessage (CT 0: a plain notice). */

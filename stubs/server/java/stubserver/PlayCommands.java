@@ -21,10 +21,8 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -98,10 +96,6 @@ final class PlayCommands implements Registry.Group {
 
     static String title(User u) {
         return u.title.isEmpty() ? "Player " + u.no : u.title;
-    }
-
-    static String timeDesc(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(time));
     }
 
     /** Each player's best score of the game, best first (an earlier score wins a tie). */
@@ -227,7 +221,7 @@ final class PlayCommands implements Registry.Group {
         for (Map.Entry<Integer, Long> f : data(c).favourites.getOrDefault(user.id, new LinkedHashMap<>()).entrySet()) {
             JsonObject g = GameCommands.Games.game(c.state, f.getKey());
             rows.add(0, Json.obj("ID", f.getKey(), "PlayID", f.getKey(), "PlayTitle", Json.str(g, "Title"),
-                    "PlayIconUrl", Json.str(g, "IconUrl"), "AddTimeDesc", timeDesc(f.getValue())));
+                    "PlayIconUrl", Json.str(g, "IconUrl"), "AddTimeDesc", State.dateTime(f.getValue())));
         }
         return Json.obj("DT", DataTable.page(rows, c));
     }

@@ -11,6 +11,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -24,6 +27,7 @@ import java.util.function.Supplier;
 public final class State {
 
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     /** A device as CheckIMEI and Login see it. */
     public static final class Device {
@@ -126,6 +130,11 @@ public final class State {
     /** The snapshot token handed out with lists (QueryTime) and sent back by the app. */
     public String queryTime() {
         return String.valueOf(System.currentTimeMillis());
+    }
+
+    /** A time as the lists' AddTimeDesc shows it: "yyyy-MM-dd HH:mm", in this machine's zone. */
+    public static String dateTime(long ms) {
+        return DATE_TIME.format(Instant.ofEpochMilli(ms).atZone(ZoneId.systemDefault()));
     }
 
     /** A random token of {@code bytes} bytes, in hex. */
