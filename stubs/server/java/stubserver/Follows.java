@@ -5,8 +5,10 @@
  */
 package stubserver;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -21,5 +23,16 @@ public final class Follows {
     /** The ids the user follows, in the order followed (a live set). */
     public Set<Long> following(long userId) {
         return following.computeIfAbsent(userId, id -> new LinkedHashSet<>());
+    }
+
+    /** The ids that follow the user. */
+    public List<Long> followers(long userId) {
+        List<Long> ids = new ArrayList<>();
+        following.forEach((id, followed) -> {
+            if (followed.contains(userId)) {
+                ids.add(id);
+            }
+        });
+        return ids;
     }
 }

@@ -26,6 +26,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,10 +34,10 @@ import java.util.TreeMap;
 
 public final class PeopleCommands implements Registry.Group {
 
-    /** This group's data: follows and friend requests. */
+    /** This group's data: when each follow began, and friend requests. */
     static final class PeopleData {
-        /** Each follow in Follows as {id, userId, friendUserId, time}, for the lists' rows. */
-        final List<long[]> follows = new ArrayList<>();
+        /** The row id and time {id, time} of each follow in Follows, by "userId>friendUserId". */
+        final Map<String, long[]> since = new HashMap<>();
         final List<Request> requests = new ArrayList<>();
     }
 
@@ -148,7 +149,7 @@ public final class PeopleCommands implements Registry.Group {
         if (!Follows.of(c.state).following(me.id).remove(other)) {
             throw new Refusal("You do not follow this user.");
         }
-        d.follows.removeIf(f -> f[1] == me.id && f[2] == other);
+        d.since.remove(me.id + ">" + other);
         d.requests.removeIf(q -> q.fromUserId == me.id && q.userId == other && q.isNew);
         return counts(c.state, me.id);
     }
@@ -254,16 +255,22 @@ public final class PeopleCommands implements Registry.Group {
     private static long addFollow(State state, long userId, long friendUserId) {
         long now = System.currentTimeMillis();
         Follows.of(state).following(userId).add(friendUserId);
-        data(state).follows.add(new long[] {state.nextId("Follow", 1), userId, friendUserId, now});
+        data(state).since.put(userId + ">" + friendUserId, new long[] {state.nextId("Follow", 1), now});
         return now;
     }
 
+    /** A follow as the lists' rows use it: {id, userId, friendUserId, time}. */
+    private static long[] follow(State state, long userId, long friendUserId) {
+        long[] since = data(state).since.getOrDefault(userId + ">" + friendUserId, new long[] {0, 0});
+        return new long[] {since[0], userId, friendUserId, since[1]};
+    }
+
     private static List<long[]> following(State state, long userId) {
-        return data(state).follows.stream().filter(f -> f[1] == userId).toList();
+        return Follows.of(state).following(userId).stream().map(id -> follow(state, userId, id)).toList();
     }
 
     private static List<long[]> followers(State state, long userId) {
-        return data(state).follows.stream().filter(f -> f[2] == userId).toList();
+        return Follows.of(state).followers(userId).stream().map(id -> follow(state, id, userId)).toList();
     }
 
     private static JsonObject counts(State state, long userId) {
