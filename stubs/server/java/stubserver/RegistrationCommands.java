@@ -19,18 +19,11 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 final class RegistrationCommands implements Registry.Group {
 
     private static final String MOBILE = "1\\d{10}";
     private static final String PASSWORD = "[A-Za-z0-9]{6,16}";
-
-    /** Voice codes by No. */
-    static final class Data {
-        final Map<String, String> voiceCodes = new HashMap<>();
-    }
 
     private Server server;
 
@@ -43,10 +36,6 @@ final class RegistrationCommands implements Registry.Group {
         r.command("GetVoiceVerify", this::getVoiceVerify);
         r.command("ResetPassword", this::resetPassword);
         r.route("/voice/", this::voice);
-    }
-
-    private static Data data(State state) {
-        return state.part(Data.class, Data::new);
     }
 
     /** Login sOperator=Register: the registered user; AccountCommands.login then logs it in. */
@@ -69,12 +58,9 @@ final class RegistrationCommands implements Registry.Group {
             throw new Refusal("This user name is already taken.");
         }
         String voiceNo = c.str("sNo");
-        boolean voiceOk = !voiceNo.isEmpty() && code.equals(data(c.state).voiceCodes.get(voiceNo));
+        boolean voiceOk = !voiceNo.isEmpty() && c.state.codes.check(voiceNo, code);
         if (code.isEmpty() || !(voiceOk || c.state.codes.check(mobile, code))) {
             throw new Refusal("The verification code is wrong or has expired.");
-        }
-        if (voiceOk) {
-            data(c.state).voiceCodes.remove(voiceNo);
         }
         User user = self != null && self.imei.equals(c.imei()) && (self.isVisitor() || mobile.equals(self.mobileNo))
                 ? self : c.state.newUser();
@@ -124,7 +110,7 @@ final class RegistrationCommands implements Registry.Group {
         // Within the wait after a code was sent, that code stays valid and no new one is made.
         int wait = c.state.codes.resendWait(mobile);
         if (wait == 0) {
-            c.state.codes.issue("SMS", mobile);
+            c.state.codes.issue(mobile, "SMS code for " + mobile);
             wait = VerifyCodes.RESEND_SECONDS;
         }
         return Json.obj("WaitSecond", wait);
@@ -132,9 +118,7 @@ final class RegistrationCommands implements Registry.Group {
 
     private JsonObject getVoiceVerify(Call c) {
         String no = State.token(8);
-        String code = State.digits(6);
-        data(c.state).voiceCodes.put(no, code);
-        Server.log("voice code for No " + no + ": " + code);
+        c.state.codes.issue(no, "voice code for No " + no);
         return Json.obj("No", no, "VoiceUrl", c.url("voice/" + no + ".wav"));
     }
 
@@ -159,7 +143,7 @@ final class RegistrationCommands implements Registry.Group {
         String path = ex.getRequestURI().getPath();
         String code;
         synchronized (server.state()) {
-            code = data(server.state()).voiceCodes.get(path.substring("/voice/".length()).replace(".wav", ""));
+            code = server.state().codes.code(path.substring("/voice/".length()).replace(".wav", ""));
         }
         if (code == null) {
             Envelope.send(ex, 404, "text/plain", new byte[0]);

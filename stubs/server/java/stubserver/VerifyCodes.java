@@ -17,11 +17,11 @@ public final class VerifyCodes {
 
     private final Map<String, Entry> byTarget = new HashMap<>();
 
-    /** Makes a code for {@code target} (a mobile number, or a voice No) and logs it. */
-    public String issue(String kind, String target) {
+    /** Makes a code for {@code target} (a mobile number, or a voice No) and logs it after {@code label}. */
+    public String issue(String target, String label) {
         String code = State.digits(6);
         byTarget.put(target, new Entry(code, System.currentTimeMillis()));
-        Server.log(kind + " code for " + target + ": " + code);
+        Server.log(label + ": " + code);
         return code;
     }
 
@@ -30,6 +30,12 @@ public final class VerifyCodes {
         Entry e = byTarget.get(target);
         long left = e == null ? 0 : e.sentAt + RESEND_SECONDS * 1000L - System.currentTimeMillis();
         return (int) Math.max(0, (left + 999) / 1000);
+    }
+
+    /** The unexpired code of {@code target}, or null (the voice file reads it). */
+    public String code(String target) {
+        Entry e = byTarget.get(target);
+        return e == null || System.currentTimeMillis() - e.sentAt > VALID_MS ? null : e.code;
     }
 
     /** True when {@code code} is the unexpired code of {@code target}; a matched code is used up. */
