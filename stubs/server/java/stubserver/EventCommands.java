@@ -309,7 +309,7 @@ public final class EventCommands implements Registry.Group {
                     JsonObject e = d.events.get(t.eventId);
                     return Json.obj("IconUrl", Json.str(e, "IconUrl"), "ShareTitle", t.title,
                             "ShareDesc", "I won " + t.codeDesc + " in \"" + Json.str(e, "Title") + "\" on LorvoTra!",
-                            "Url", link, "IsBase64", false);
+                            "Url", link, "IsBase64", "0");
                 }
             }
             throw new Refusal("No such prize.");
@@ -317,7 +317,7 @@ public final class EventCommands implements Registry.Group {
         JsonObject e = d.events.get(tid);
         if (c.str("Table").equals("PlayActivity") && e != null) {
             return Json.obj("IconUrl", Json.str(e, "IconUrl"), "ShareTitle", Json.str(e, "Title"),
-                    "ShareDesc", Json.str(e, "ShareDesc"), "Url", link, "IsBase64", false);
+                    "ShareDesc", Json.str(e, "ShareDesc"), "Url", link, "IsBase64", "0");
         }
         return null;
     }
