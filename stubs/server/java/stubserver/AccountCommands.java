@@ -38,7 +38,7 @@ final class AccountCommands implements Registry.Group {
         String api = c.url("client.aspx");
         return Json.obj("QQGroup", Json.str(service, "QQGroup"), "CSPhone", Json.str(service, "CSPhone"),
                 "Url", api, "Cmds", "", "UrlMain", api,
-                "UrlFaceUp", c.url("faceup.aspx"), "UrlPhotoUp", c.url("photoup.aspx"),
+                "UrlFaceUp", c.url("faceup.aspx"), "UrlPhotoUp", c.url("picup.aspx"),
                 "MessageHost", "127.0.0.1", "MessagePort", c.server.messagePort(),
                 "ShareWapUrl", Json.str(service, "ShareWapUrl"), "ShareMainUrl", Json.str(service, "ShareMainUrl"),
                 "IsExists", known ? "1" : "0", "MarqueeText", Json.str(service, "MarqueeText"),
