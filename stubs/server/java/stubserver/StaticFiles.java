@@ -15,6 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -24,7 +25,7 @@ import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
-final class StaticFiles {
+public final class StaticFiles {
 
     private static final Pattern IMAGE = Pattern.compile("/img/([0-9a-fA-F]{6})(?:-(\\d{1,4})x(\\d{1,4}))?\\.png");
 
@@ -68,32 +69,46 @@ final class StaticFiles {
             Envelope.send(ex, 404, "text/plain", new byte[0]);
             return;
         }
+        sendRange(ex, apk, "application/vnd.android.package-archive");
+    }
+
+    /**
+     * Sends a file, or the part that a "Range: bytes=from-to" (or "bytes=-last") header asks for
+     * (206; 416 when it lies outside), with Accept-Ranges; a HEAD request gets the headers alone.
+     * Returns the number of body bytes sent.
+     */
+    public static int sendRange(HttpExchange ex, byte[] file, String type) throws IOException {
         int from = 0;
-        int to = apk.length - 1;
+        int to = file.length - 1;
         int status = 200;
         String range = ex.getRequestHeaders().getFirst("Range");
-        if (range != null && range.startsWith("bytes=") && range.contains("-")) {
-            String[] p = range.substring(6).split("-", 2);
-            from = (int) Json.toLong(p[0], 0);
-            to = p[1].isEmpty() ? to : (int) Math.min(Json.toLong(p[1], to), to);
+        if (range != null && range.matches("bytes=\\d*-\\d*") && !range.equals("bytes=-")) {
+            String[] p = range.substring(6).split("-", -1);
+            if (p[0].isEmpty()) {
+                from = Math.max(0, file.length - Integer.parseInt(p[1]));
+            } else {
+                from = Integer.parseInt(p[0]);
+                to = p[1].isEmpty() ? to : Math.min(Integer.parseInt(p[1]), to);
+            }
             if (from > to) {
-                ex.getResponseHeaders().set("Content-Range", "bytes */" + apk.length);
+                ex.getResponseHeaders().set("Content-Range", "bytes */" + file.length);
                 Envelope.send(ex, 416, "text/plain", new byte[0]);
-                return;
+                return 0;
             }
             status = 206;
-            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + apk.length);
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
         }
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-        byte[] part = java.util.Arrays.copyOfRange(apk, from, to + 1);
+        byte[] part = Arrays.copyOfRange(file, from, to + 1);
         if ("HEAD".equals(ex.getRequestMethod())) {
-            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.getResponseHeaders().set("Content-Type", type);
             ex.getResponseHeaders().set("Content-Length", String.valueOf(part.length));
             ex.sendResponseHeaders(status, -1);
             ex.close();
-            return;
+            return 0;
         }
-        Envelope.send(ex, status, "application/vnd.android.package-archive", part);
+        Envelope.send(ex, status, type, part);
+        return part.length;
     }
 
     void image(HttpExchange ex) throws IOException {

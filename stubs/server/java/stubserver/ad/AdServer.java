@@ -29,6 +29,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import stubserver.StaticFiles;
+
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -40,7 +42,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -248,38 +249,11 @@ public final class AdServer {
         }
         String id = found.get("Id").getAsString();
         byte[] apk = apks.computeIfAbsent(id, k -> makeApk(found));
-        int from = 0;
-        int to = apk.length - 1;
-        int status = 200;
-        String range = ex.getRequestHeaders().getFirst("Range");
-        if (range != null && range.matches("bytes=\\d*-\\d*") && !range.equals("bytes=-")) {
-            String[] p = range.substring(6).split("-", -1);
-            if (p[0].isEmpty()) {
-                from = Math.max(0, apk.length - Integer.parseInt(p[1]));
-            } else {
-                from = Integer.parseInt(p[0]);
-                to = p[1].isEmpty() ? to : Math.min(Integer.parseInt(p[1]), to);
-            }
-            if (from > to) {
-                ex.getResponseHeaders().set("Content-Range", "bytes */" + apk.length);
-                send(ex, 416, "text/plain", new byte[0]);
-                return;
-            }
-            status = 206;
-            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + apk.length);
-        }
-        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + id + ".apk\"");
-        byte[] part = Arrays.copyOfRange(apk, from, to + 1);
-        if ("HEAD".equals(ex.getRequestMethod())) {
-            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-            ex.getResponseHeaders().set("Content-Length", String.valueOf(part.length));
-            ex.sendResponseHeaders(status, -1);
-            ex.close();
-            return;
+        int sent = StaticFiles.sendRange(ex, apk, "application/vnd.android.package-archive");
+        if (sent > 0) {
+            add("apk-bytes", id, sent);
         }
-        add("apk-bytes", id, part.length);
-        send(ex, status, "application/vnd.android.package-archive", part);
     }
 
     /**
