@@ -40,11 +40,6 @@ public final class Call {
         return info.getOrDefault("MAC", "");
     }
 
-    /** Always "" from this app: ApiPacket never assigns its authCode. */
-    public String authCode() {
-        return info.getOrDefault("AuthCode", "");
-    }
-
     public String agentId() {
         return info.getOrDefault("AgentID", "");
     }
