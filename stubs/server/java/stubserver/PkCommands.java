@@ -163,7 +163,7 @@ final class PkCommands implements Registry.Group {
      * A PK upload: Result (equal, win or lose) against the record UserPlayRecordID (0: no
      * opponent). A well-formed RecordScore is kept as this user's record for later opponents.
      */
-    static JsonObject uploadPk(Call c) throws Refusal {
+    static void uploadPk(Call c) throws Refusal {
         User me = c.user();
         int playId = game(c).get("ID").getAsInt();
         String result = c.str("Result");
@@ -190,6 +190,5 @@ final class PkCommands implements Registry.Group {
             long id = c.state.nextId("PkRecord", 1);
             d.records.put(id, new Record(id, me.id, playId, c.integer("Score", 0), timeline));
         }
-        return new JsonObject();
     }
 }

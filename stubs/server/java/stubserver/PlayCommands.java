@@ -165,22 +165,32 @@ final class PlayCommands implements Registry.Group {
     }
 
     /**
-     * Stores the score of a finished game (PlayActivityID 0: a plain game). A No already seen is a
-     * repeated request and is dropped. The leaderboard, best and ranks follow from the stored
+     * Stores the score of a finished game (PlayActivityID 0: a plain game), or hands a PK result
+     * (a body with UserPlayRecordID) on to PkCommands. A No already taken is a repeated request
+     * and is dropped, a PK result's too. The leaderboard, best and ranks follow from the stored
      * scores (ViewPlay).
      */
     private JsonObject upLoadPlayRank(Call c) throws Refusal {
-        if (c.body.has("UserPlayRecordID")) {
-            return PkCommands.uploadPk(c);
+        PlayData data = data(c);
+        String no = c.str("No");
+        if (!no.isEmpty() && data.nos.contains(no)) {
+            return new JsonObject();
         }
+        if (c.body.has("UserPlayRecordID")) {
+            PkCommands.uploadPk(c);
+        } else {
+            storeScore(c, data);
+        }
+        if (!no.isEmpty()) {
+            data.nos.add(no);
+        }
+        return new JsonObject();
+    }
+
+    private static void storeScore(Call c, PlayData data) throws Refusal {
         User user = c.user();
         int playId = c.integer("PlayID", 0);
         String title = Json.str(GameCommands.Games.game(c.state, playId), "Title");
-        PlayData data = data(c);
-        String no = c.str("No");
-        if (!no.isEmpty() && !data.nos.add(no)) {
-            return new JsonObject();
-        }
         int score = c.integer("Score", 0);
         // Each player whose best in this game the new score passes hears of it on the message socket;
         // the notification opens the game (CT 1, PID the game).
@@ -199,7 +209,6 @@ final class PlayCommands implements Registry.Group {
         data.scores.add(new Score(c.state.nextId("Score", 1), user.id, playId, score,
                 c.str("RecordScore"), System.currentTimeMillis()));
         EventCommands.addScore(c.state, playId, user.id, score);
-        return new JsonObject();
     }
 
     private JsonObject toggleUserPlayFav(Call c) throws Refusal {
