@@ -322,8 +322,8 @@ final class CircleCommands implements Registry.Group {
             return;
         }
         User owner = c.state.users.get(p.userId);
-        c.state.queueMessage(p.userId, Json.obj("M", from.title + ("Like".equals(type) ? " liked your picture."
-                : " commented on your picture."), "PID", 0, "F", "", "CT", 0, "AC", "").toString());
+        c.state.queueMessage(p.userId, from.title + ("Like".equals(type) ? " liked your picture."
+                : " commented on your picture."), 0, 0);
         data(c.state).unread.computeIfAbsent(p.userId, id -> new ArrayList<>()).add(0, Json.obj(
                 "ID", (int) c.state.nextId("PictureInfo", 1), "Type", type, "UserID", from.id,
                 "UserTitle", from.title, "UserFaceUrl", from.faceUrl,

@@ -138,7 +138,7 @@ public final class PeopleCommands implements Registry.Group {
         }
         request.time = now;
         request.isNew = true;
-        c.state.queueMessage(other.id, notice(me.title + " followed you."));
+        c.state.queueMessage(other.id, me.title + " followed you.", 0, 0);
         return counts(c.state, me.id);
     }
 
@@ -217,7 +217,7 @@ public final class PeopleCommands implements Registry.Group {
         }
         if (!follows(c.state, me.id, from.id)) {
             addFollow(c.state, me.id, from.id);
-            c.state.queueMessage(from.id, notice(me.title + " accepted your friend request."));
+            c.state.queueMessage(from.id, me.title + " accepted your friend request.", 0, 0);
         }
         return counts(c.state, me.id);
     }
@@ -287,11 +287,6 @@ public final class PeopleCommands implements Registry.Group {
                 "Letter", first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#",
                 "FriendUserTitle", other.title, "FriendUserFaceUrl", other.faceUrl,
                 "AddTimeDesc", State.dateTime(follow[3]));
-    }
-
-    /** A message-socket body, read by the app as a PushMessage (CT 0: a plain notice). */
-    private static String notice(String text) {
-        return Json.obj("M", text, "PID", 0, "F", "", "CT", 0, "AC", "").toString();
     }
 
     private static ZonedDateTime zoned(long ms) {

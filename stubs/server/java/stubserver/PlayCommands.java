@@ -202,8 +202,7 @@ final class PlayCommands implements Registry.Group {
         }
         best.forEach((other, value) -> {
             if (score > value) {
-                c.state.queueMessage(other, Json.obj("M", user.title + " beat your best score in " + title + ".",
-                        "PID", playId, "F", "", "CT", 1, "AC", "").toString());
+                c.state.queueMessage(other, user.title + " beat your best score in " + title + ".", 1, playId);
             }
         });
         data.scores.add(new Score(c.state.nextId("Score", 1), user.id, playId, score,

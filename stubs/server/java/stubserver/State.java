@@ -122,9 +122,13 @@ public final class State {
         }
     }
 
-    /** Queues a message for the user's next message-socket poll. */
-    public void queueMessage(long userId, String body) {
-        messages.computeIfAbsent(userId, id -> new ArrayDeque<>()).add(body);
+    /**
+     * Queues a message for the user's next message-socket poll, in the app's PushMessage form:
+     * M the text, CT its kind (0 a plain notice, 1 a game, which PID names).
+     */
+    public void queueMessage(long userId, String text, int contentType, long pid) {
+        messages.computeIfAbsent(userId, id -> new ArrayDeque<>())
+                .add(Json.obj("M", text, "PID", pid, "F", "", "CT", contentType, "AC", "").toString());
     }
 
     /** The snapshot token handed out with lists (QueryTime) and sent back by the app. */
