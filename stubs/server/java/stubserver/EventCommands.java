@@ -143,14 +143,8 @@ public final class EventCommands implements Registry.Group {
         User user = c.user();
         JsonObject e = event(d, c);
         long id = e.get("ID").getAsLong();
-        String code = Json.str(e, "ActivityCode");
-        JsonObject body = Json.obj("PlayActivityID", id, "PlayID", e.get("PlayID").getAsLong(),
-                "Title", Json.str(e, "Title"), "IconUrl", Json.str(e, "IconUrl"),
-                "CoverUrl", Json.str(e, "CoverUrl"), "ActivityCode", code, "PlayActivityCode", code,
-                "IsRunning", running(e) ? "1" : "0", "Desc", Json.str(e, "Desc"),
-                "DateRange", Json.str(e, "DateRange"), "AwardDesc", Json.str(e, "AwardDesc"),
-                "Statement", Json.str(e, "Statement"));
-        switch (code) {
+        JsonObject body = common(e);
+        switch (Json.str(e, "ActivityCode")) {
             case JUMP -> {
                 Json.put(body, "CS", Json.str(c.state.seed.obj("Service"), "CSPhone"));
                 Json.put(body, "JumpType", Json.str(e, "JumpType"));
@@ -259,13 +253,7 @@ public final class EventCommands implements Registry.Group {
         if (!PLANE.equals(Json.str(e, "ActivityCode"))) {
             throw new Refusal("This event has no ranking.");
         }
-        JsonObject body = Json.obj("PlayActivityID", e.get("ID").getAsLong(), "PlayID", e.get("PlayID").getAsLong(),
-                "Title", Json.str(e, "Title"), "IconUrl", Json.str(e, "IconUrl"),
-                "CoverUrl", Json.str(e, "CoverUrl"), "ActivityCode", Json.str(e, "ActivityCode"),
-                "PlayActivityCode", Json.str(e, "ActivityCode"), "IsRunning", running(e) ? "1" : "0",
-                "Desc", Json.str(e, "Desc"), "DateRange", Json.str(e, "DateRange"),
-                "AwardDesc", Json.str(e, "AwardDesc"), "Statement", Json.str(e, "Statement"));
-        return plane(body, c, d, e, user.id, Integer.MAX_VALUE);
+        return plane(common(e), c, d, e, user.id, Integer.MAX_VALUE);
     }
 
     private JsonObject queryUserToDo(Call c) throws Refusal {
@@ -320,6 +308,17 @@ public final class EventCommands implements Registry.Group {
                     "ShareDesc", Json.str(e, "ShareDesc"), "Url", link, "IsBase64", "0");
         }
         return null;
+    }
+
+    /** The keys every event layout shares. */
+    private static JsonObject common(JsonObject e) {
+        String code = Json.str(e, "ActivityCode");
+        return Json.obj("PlayActivityID", e.get("ID").getAsLong(), "PlayID", e.get("PlayID").getAsLong(),
+                "Title", Json.str(e, "Title"), "IconUrl", Json.str(e, "IconUrl"),
+                "CoverUrl", Json.str(e, "CoverUrl"), "ActivityCode", code, "PlayActivityCode", code,
+                "IsRunning", running(e) ? "1" : "0", "Desc", Json.str(e, "Desc"),
+                "DateRange", Json.str(e, "DateRange"), "AwardDesc", Json.str(e, "AwardDesc"),
+                "Statement", Json.str(e, "Statement"));
     }
 
     private static JsonObject event(EventData d, Call c) throws Refusal {
