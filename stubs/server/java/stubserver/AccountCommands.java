@@ -98,11 +98,10 @@ final class AccountCommands implements Registry.Group {
         if (account.isEmpty() || password.isEmpty()) {
             throw new Refusal("Please enter your account and password.");
         }
-        User user = c.state.userByAccount(account);
-        if (user == null || !user.checkPassword(password)) {
+        if (own == null || !own.checkPassword(password)) {
             throw new Refusal("Wrong account or password.");
         }
-        return user;
+        return own;
     }
 
     /**
