@@ -38,7 +38,7 @@ final class AccountCommands implements Registry.Group {
         String api = c.url("client.aspx");
         return Json.obj("QQGroup", Json.str(service, "QQGroup"), "CSPhone", Json.str(service, "CSPhone"),
                 "Url", api, "Cmds", "", "UrlMain", api,
-                "UrlFaceUp", c.url("faceup.aspx"), "UrlPhotoUp", c.url("photoup.aspx"),
+                "UrlFaceUp", c.url("faceup.aspx"), "UrlPhotoUp", c.url("picup.aspx"),
                 "MessageHost", "127.0.0.1", "MessagePort", c.server.messagePort(),
                 "ShareWapUrl", Json.str(service, "ShareWapUrl"), "ShareMainUrl", Json.str(service, "ShareMainUrl"),
                 "IsExists", known ? "1" : "0", "MarqueeText", Json.str(service, "MarqueeText"),
@@ -98,11 +98,10 @@ final class AccountCommands implements Registry.Group {
         if (account.isEmpty() || password.isEmpty()) {
             throw new Refusal("Please enter your account and password.");
         }
-        User user = c.state.userByAccount(account);
-        if (user == null || !user.checkPassword(password)) {
+        if (own == null || !own.checkPassword(password)) {
             throw new Refusal("Wrong account or password.");
         }
-        return user;
+        return own;
     }
 
     /**

@@ -123,8 +123,8 @@ final class CircleCommands implements Registry.Group {
     }
 
     /**
-     * QueryPicture's forms. The people commands add the Group=Day form (a user's pictures grouped by
-     * day) as one more branch here, on pictureRow() and shown().
+     * QueryPicture's forms; the Group=Day form (a user's pictures grouped by day) is
+     * PeopleCommands.queryPictureByDay, on pictureRow() and shown().
      */
     private JsonObject queryPicture(Call c) throws Refusal {
         if ("Day".equalsIgnoreCase(c.str("Group"))) {
@@ -322,8 +322,8 @@ final class CircleCommands implements Registry.Group {
             return;
         }
         User owner = c.state.users.get(p.userId);
-        c.state.queueMessage(p.userId, Json.obj("M", from.title + ("Like".equals(type) ? " liked your picture."
-                : " commented on your picture."), "PID", 0, "F", "", "CT", 0, "AC", "").toString());
+        c.state.queueMessage(p.userId, from.title + ("Like".equals(type) ? " liked your picture."
+                : " commented on your picture."), 0, 0);
         data(c.state).unread.computeIfAbsent(p.userId, id -> new ArrayList<>()).add(0, Json.obj(
                 "ID", (int) c.state.nextId("PictureInfo", 1), "Type", type, "UserID", from.id,
                 "UserTitle", from.title, "UserFaceUrl", from.faceUrl,
@@ -338,8 +338,8 @@ final class CircleCommands implements Registry.Group {
         return Json.obj("DT", DataTable.all(notices == null ? List.of() : notices));
     }
 
-    // GetShareDesc: the share text of a picture (Table "Picture"), a game ("Play") or the app ("App").
-    // The events developer may register it too; the lead keeps one copy on merge.
+    // GetShareDesc: the share text of a picture (Table "Picture"), a game ("Play") or the app ("App");
+    // a prize or an event goes on to EventCommands.eventShare.
     private JsonObject shareDesc(Call c) throws Refusal {
         JsonObject service = c.state.seed.obj("Service");
         String table = c.str("Table");
@@ -354,14 +354,10 @@ final class CircleCommands implements Registry.Group {
                         "Url", c.url("pic/" + p.id + p.ext), "IsBase64", "0");
             }
             case "Play" -> {
-                for (JsonObject game : c.state.seed.list("Games")) {
-                    if (game.get("ID").getAsInt() == tid) {
-                        return Json.obj("IconUrl", Json.str(game, "IconUrl"), "ShareTitle", Json.str(game, "Title"),
-                                "ShareDesc", Json.str(game, "IntroShort"), "Url", Json.str(game, "DownUrl"),
-                                "IsBase64", "0");
-                    }
-                }
-                throw new Refusal("This game no longer exists.");
+                JsonObject game = GameCommands.Games.game(c.state, tid);
+                return Json.obj("IconUrl", Json.str(game, "IconUrl"), "ShareTitle", Json.str(game, "Title"),
+                        "ShareDesc", Json.str(game, "IntroShort"), "Url", Json.str(game, "DownUrl"),
+                        "IsBase64", "0");
             }
             case "App" -> {
                 return Json.obj("IconUrl", "", "ShareTitle", "LorvoTra", "ShareDesc", Json.str(service, "ShareDesc"),

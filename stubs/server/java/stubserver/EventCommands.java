@@ -23,8 +23,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -39,8 +37,6 @@ public final class EventCommands implements Registry.Group {
     static final String BOX = "Activity_Box";
     static final String SHAKE = "Activity_Shake";
     static final String PLANE = "Activity_Plane";
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     /** One user's shakes in one event: the day of the last shake, shakes made that day, and all. */
     static final class Shakes {
@@ -62,7 +58,8 @@ public final class EventCommands implements Registry.Group {
         long tid;
         String tPara;
         boolean done;
-        LocalDateTime added;
+        /** When it was won, in ms. */
+        long added;
     }
 
     /** The events part of the state. */
@@ -146,14 +143,8 @@ public final class EventCommands implements Registry.Group {
         User user = c.user();
         JsonObject e = event(d, c);
         long id = e.get("ID").getAsLong();
-        String code = Json.str(e, "ActivityCode");
-        JsonObject body = Json.obj("PlayActivityID", id, "PlayID", e.get("PlayID").getAsLong(),
-                "Title", Json.str(e, "Title"), "IconUrl", Json.str(e, "IconUrl"),
-                "CoverUrl", Json.str(e, "CoverUrl"), "ActivityCode", code, "PlayActivityCode", code,
-                "IsRunning", running(e) ? "1" : "0", "Desc", Json.str(e, "Desc"),
-                "DateRange", Json.str(e, "DateRange"), "AwardDesc", Json.str(e, "AwardDesc"),
-                "Statement", Json.str(e, "Statement"));
-        switch (code) {
+        JsonObject body = common(e);
+        switch (Json.str(e, "ActivityCode")) {
             case JUMP -> {
                 Json.put(body, "CS", Json.str(c.state.seed.obj("Service"), "CSPhone"));
                 Json.put(body, "JumpType", Json.str(e, "JumpType"));
@@ -174,7 +165,7 @@ public final class EventCommands implements Registry.Group {
                     ToDo t = d.todos.get(i);
                     User u = c.state.users.get(t.userId);
                     if (t.eventId == id && u != null) {
-                        winners.add(Json.obj("UserID", u.id, "Desc", "Won " + t.codeDesc + " on " + TIME.format(t.added),
+                        winners.add(Json.obj("UserID", u.id, "Desc", "Won " + t.codeDesc + " on " + State.dateTime(t.added),
                                 "UserTitle", u.title, "UserFaceUrl", u.faceUrl));
                     }
                 }
@@ -238,7 +229,7 @@ public final class EventCommands implements Registry.Group {
             t.table = "UserAward";
             t.tid = c.state.nextId("UserAward", 1);
             t.tPara = "Code";
-            t.added = LocalDateTime.now();
+            t.added = System.currentTimeMillis();
             d.todos.add(t);
             toDoId = t.id;
             desc = "You won " + t.codeDesc + "! Your code is in your to-dos.";
@@ -262,13 +253,7 @@ public final class EventCommands implements Registry.Group {
         if (!PLANE.equals(Json.str(e, "ActivityCode"))) {
             throw new Refusal("This event has no ranking.");
         }
-        JsonObject body = Json.obj("PlayActivityID", e.get("ID").getAsLong(), "PlayID", e.get("PlayID").getAsLong(),
-                "Title", Json.str(e, "Title"), "IconUrl", Json.str(e, "IconUrl"),
-                "CoverUrl", Json.str(e, "CoverUrl"), "ActivityCode", Json.str(e, "ActivityCode"),
-                "PlayActivityCode", Json.str(e, "ActivityCode"), "IsRunning", running(e) ? "1" : "0",
-                "Desc", Json.str(e, "Desc"), "DateRange", Json.str(e, "DateRange"),
-                "AwardDesc", Json.str(e, "AwardDesc"), "Statement", Json.str(e, "Statement"));
-        return plane(body, c, d, e, user.id, Integer.MAX_VALUE);
+        return plane(common(e), c, d, e, user.id, Integer.MAX_VALUE);
     }
 
     private JsonObject queryUserToDo(Call c) throws Refusal {
@@ -286,7 +271,7 @@ public final class EventCommands implements Registry.Group {
             rows.add(Json.obj("ID", t.id, "Title", t.title, "Code", t.done ? t.code : "",
                     "CodeDesc", t.done ? t.codeDesc : "", "Password", t.done ? t.password : "",
                     "Table", t.table, "TID", t.tid, "TPara", t.tPara, "IsDone", t.done ? "1" : "0",
-                    "AddTimeDesc", TIME.format(t.added)));
+                    "AddTimeDesc", State.dateTime(t.added)));
         }
         return Json.obj("DT", DataTable.page(rows, c));
     }
@@ -312,7 +297,7 @@ public final class EventCommands implements Registry.Group {
                     JsonObject e = d.events.get(t.eventId);
                     return Json.obj("IconUrl", Json.str(e, "IconUrl"), "ShareTitle", t.title,
                             "ShareDesc", "I won " + t.codeDesc + " in \"" + Json.str(e, "Title") + "\" on LorvoTra!",
-                            "Url", link, "IsBase64", false);
+                            "Url", link, "IsBase64", "0");
                 }
             }
             throw new Refusal("No such prize.");
@@ -320,9 +305,20 @@ public final class EventCommands implements Registry.Group {
         JsonObject e = d.events.get(tid);
         if (c.str("Table").equals("PlayActivity") && e != null) {
             return Json.obj("IconUrl", Json.str(e, "IconUrl"), "ShareTitle", Json.str(e, "Title"),
-                    "ShareDesc", Json.str(e, "ShareDesc"), "Url", link, "IsBase64", false);
+                    "ShareDesc", Json.str(e, "ShareDesc"), "Url", link, "IsBase64", "0");
         }
         return null;
+    }
+
+    /** The keys every event layout shares. */
+    private static JsonObject common(JsonObject e) {
+        String code = Json.str(e, "ActivityCode");
+        return Json.obj("PlayActivityID", e.get("ID").getAsLong(), "PlayID", e.get("PlayID").getAsLong(),
+                "Title", Json.str(e, "Title"), "IconUrl", Json.str(e, "IconUrl"),
+                "CoverUrl", Json.str(e, "CoverUrl"), "ActivityCode", code, "PlayActivityCode", code,
+                "IsRunning", running(e) ? "1" : "0", "Desc", Json.str(e, "Desc"),
+                "DateRange", Json.str(e, "DateRange"), "AwardDesc", Json.str(e, "AwardDesc"),
+                "Statement", Json.str(e, "Statement"));
     }
 
     private static JsonObject event(EventData d, Call c) throws Refusal {
@@ -340,15 +336,6 @@ public final class EventCommands implements Registry.Group {
             }
         }
         throw new Refusal("No such to-do.");
-    }
-
-    private static JsonObject game(State state, long playId) {
-        for (JsonObject g : state.seed.list("Games")) {
-            if (g.get("ID").getAsLong() == playId) {
-                return g;
-            }
-        }
-        return null;
     }
 
     /** The shakes left to the user today; makes the user's count on first sight and on a new day. */
@@ -370,7 +357,7 @@ public final class EventCommands implements Registry.Group {
     /** The plane keys: the game, my scores and rank, and the first {@code rows} of the ranking. */
     private static JsonObject plane(JsonObject body, Call c, EventData d, JsonObject e, long userId, int rows) {
         long id = e.get("ID").getAsLong();
-        JsonObject g = game(c.state, e.get("PlayID").getAsLong());
+        JsonObject g = GameCommands.Games.find(c.state, e.get("PlayID").getAsLong());
         List<Map.Entry<Long, int[]>> ranking = new ArrayList<>(d.scores.getOrDefault(id, Map.of()).entrySet());
         ranking.sort(Comparator.comparingInt((Map.Entry<Long, int[]> s) -> s.getValue()[0]).reversed());
         List<JsonObject> posi = new ArrayList<>();

@@ -23,10 +23,10 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,12 +34,10 @@ import java.util.TreeMap;
 
 public final class PeopleCommands implements Registry.Group {
 
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-
-    /** This group's data: follows and friend requests. */
+    /** This group's data: when each follow began, and friend requests. */
     static final class PeopleData {
-        /** Each follow in Follows as {id, userId, friendUserId, time}, for the lists' rows. */
-        final List<long[]> follows = new ArrayList<>();
+        /** The row id and time {id, time} of each follow in Follows, by "userId>friendUserId". */
+        final Map<String, long[]> since = new HashMap<>();
         final List<Request> requests = new ArrayList<>();
     }
 
@@ -110,11 +108,10 @@ public final class PeopleCommands implements Registry.Group {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (PlayCommands.Score p : best.values()) {
-            JsonObject game = c.state.seed.list("Games").stream()
-                    .filter(g -> g.get("ID").getAsInt() == p.playId).findFirst().orElse(new JsonObject());
+            JsonObject game = GameCommands.Games.find(c.state, p.playId);
             rows.add(Json.obj("ID", p.id, "PlayID", p.playId, "PlayTitle", Json.str(game, "Title"),
                     "PlayIconUrl", Json.str(game, "IconUrl"), "Form", Json.str(game, "Form"),
-                    "Score", String.valueOf(p.value), "AddTimeDesc", TIME.format(zoned(p.time))));
+                    "Score", String.valueOf(p.value), "AddTimeDesc", State.dateTime(p.time)));
         }
         return Json.obj("DT", DataTable.all(rows));
     }
@@ -141,7 +138,7 @@ public final class PeopleCommands implements Registry.Group {
         }
         request.time = now;
         request.isNew = true;
-        c.state.queueMessage(other.id, notice(me.title + " followed you."));
+        c.state.queueMessage(other.id, me.title + " followed you.", 0, 0);
         return counts(c.state, me.id);
     }
 
@@ -152,7 +149,7 @@ public final class PeopleCommands implements Registry.Group {
         if (!Follows.of(c.state).following(me.id).remove(other)) {
             throw new Refusal("You do not follow this user.");
         }
-        d.follows.removeIf(f -> f[1] == me.id && f[2] == other);
+        d.since.remove(me.id + ">" + other);
         d.requests.removeIf(q -> q.fromUserId == me.id && q.userId == other && q.isNew);
         return counts(c.state, me.id);
     }
@@ -201,7 +198,7 @@ public final class PeopleCommands implements Registry.Group {
             User from = c.state.users.get(q.fromUserId);
             rows.add(Json.obj("ID", q.id, "FriendUserID", from.id, "IsNew", q.isNew ? "1" : "0",
                     "IsFriend", follows(c.state, me.id, from.id) ? "1" : "0", "FriendUserTitle", from.title,
-                    "FriendUserFaceUrl", from.faceUrl, "AddTimeDesc", TIME.format(zoned(q.time))));
+                    "FriendUserFaceUrl", from.faceUrl, "AddTimeDesc", State.dateTime(q.time)));
         }
         JsonObject body = Json.obj("QueryTime", c.state.queryTime(), "DT", DataTable.page(rows, c));
         mine.forEach(q -> q.isNew = false);
@@ -220,7 +217,7 @@ public final class PeopleCommands implements Registry.Group {
         }
         if (!follows(c.state, me.id, from.id)) {
             addFollow(c.state, me.id, from.id);
-            c.state.queueMessage(from.id, notice(me.title + " accepted your friend request."));
+            c.state.queueMessage(from.id, me.title + " accepted your friend request.", 0, 0);
         }
         return counts(c.state, me.id);
     }
@@ -258,16 +255,22 @@ public final class PeopleCommands implements Registry.Group {
     private static long addFollow(State state, long userId, long friendUserId) {
         long now = System.currentTimeMillis();
         Follows.of(state).following(userId).add(friendUserId);
-        data(state).follows.add(new long[] {state.nextId("Follow", 1), userId, friendUserId, now});
+        data(state).since.put(userId + ">" + friendUserId, new long[] {state.nextId("Follow", 1), now});
         return now;
     }
 
+    /** A follow as the lists' rows use it: {id, userId, friendUserId, time}. */
+    private static long[] follow(State state, long userId, long friendUserId) {
+        long[] since = data(state).since.getOrDefault(userId + ">" + friendUserId, new long[] {0, 0});
+        return new long[] {since[0], userId, friendUserId, since[1]};
+    }
+
     private static List<long[]> following(State state, long userId) {
-        return data(state).follows.stream().filter(f -> f[1] == userId).toList();
+        return Follows.of(state).following(userId).stream().map(id -> follow(state, userId, id)).toList();
     }
 
     private static List<long[]> followers(State state, long userId) {
-        return data(state).follows.stream().filter(f -> f[2] == userId).toList();
+        return Follows.of(state).followers(userId).stream().map(id -> follow(state, id, userId)).toList();
     }
 
     private static JsonObject counts(State state, long userId) {
@@ -283,12 +286,7 @@ public final class PeopleCommands implements Registry.Group {
         return Json.obj("ID", follow[0], "FriendUserID", other.id,
                 "Letter", first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#",
                 "FriendUserTitle", other.title, "FriendUserFaceUrl", other.faceUrl,
-                "AddTimeDesc", TIME.format(zoned(follow[3])));
-    }
-
-    /** A message-socket body, read by the app as a PushMessage (CT 0: a plain notice). */
-    private static String notice(String text) {
-        return Json.obj("M", text, "PID", 0, "F", "", "CT", 0, "AC", "").toString();
+                "AddTimeDesc", State.dateTime(follow[3]));
     }
 
     private static ZonedDateTime zoned(long ms) {
