@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.obdabex.sdk.AdSize;
 import com.obdabex.sdk.AdView;
 import com.obdabex.sdk.SplashActivity;
+import com.obdabex.sdk.SplashAdListener;
 import com.obdabex.sdk.core.AppActivity;
 import com.obdabex.sdk.download.BrowserDownloadListener;
 
@@ -85,15 +86,19 @@ public class AdSdkTest {
 	}
 
 	@Test
-	public void downloadWritesTheApkWithItsProgressNotification() {
+	public void downloadWritesTheApkWithItsProgressNotification() throws Exception {
 		File apk = new File("/mnt/sdcard/obdabex/com.example.adgame.racing");
 		apk.delete();
 		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 		String url = ads.baseUrl() + "ad/apk/102.apk";
+		java.net.HttpURLConnection head = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+		head.setRequestMethod("HEAD");
+		long length = head.getContentLengthLong();
+		long sentBefore = ads.count("apk-bytes", "102");
 		new BrowserDownloadListener(host, new org.json.JSONObject(java.util.Map.of("act", 2,
 				"pkg", "com.example.adgame.racing", "title", "Racing Sample", "adid", "102")))
-				.onDownloadStart(url, "", "", "application/vnd.android.package-archive", 64 * 1024);
-		waitUntil("the APK", () -> apk.length() == 64 * 1024 && ads.count("apk-bytes", "102") >= 64 * 1024);
+				.onDownloadStart(url, "", "", "application/vnd.android.package-archive", length);
+		waitUntil("the APK", () -> apk.length() == length && ads.count("apk-bytes", "102") - sentBefore == length);
 		android.app.NotificationManager notifications = (android.app.NotificationManager) host
 				.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
 		waitUntil("the download notification", () -> !shadowOf(notifications).getAllNotifications().isEmpty());
@@ -107,5 +112,24 @@ public class AdSdkTest {
 		Thread.sleep(300);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertNull(((ImageView) empty.getChildAt(0)).getDrawable());
+
+		String served = System.getProperty("lorvotra.adserver");
+		int closedPort;
+		try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+			closedPort = socket.getLocalPort();
+		}
+		System.setProperty("lorvotra.adserver", "http://127.0.0.1:" + closedPort + "/");
+		try {
+			java.util.List<String> events = new java.util.ArrayList<>();
+			new AdView(host, AdSize.Initial, "2").setListener(new SplashAdListener(null) {
+				@Override
+				public void onEvent(String event, org.json.JSONObject params) {
+					events.add(event);
+				}
+			});
+			waitUntil("onAdFailed", () -> events.contains("onAdFailed"));
+		} finally {
+			System.setProperty("lorvotra.adserver", served);
+		}
 	}
 }

@@ -48,7 +48,12 @@ public final class AppTestSupport {
 
 	/** Runs the main looper until the condition holds; fails after ten seconds. */
 	public static void waitUntil(String what, BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10000;
+		waitUntil(what, 10, condition);
+	}
+
+	/** Runs the main looper until the condition holds; fails after the given seconds. */
+	public static void waitUntil(String what, int seconds, BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + seconds * 1000L;
 		while (true) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (condition.getAsBoolean()) {
