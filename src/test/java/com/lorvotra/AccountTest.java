@@ -249,6 +249,7 @@ public class AccountTest {
 		LoginUserActivity login = open(LoginUserActivity.class, new Intent());
 		login.findViewById(R.id.login_reg_rule).performClick();
 		RegRuleActivity rule = follow(login, RegRuleActivity.class);
+		assertTrue(((android.widget.TextView) rule.findViewById(R.id.regrule_textview)).getText().length() > 100);
 		rule.findViewById(R.id.regrule_agree).performClick();
 		assertTrue(rule.isFinishing());
 	}
