@@ -10,6 +10,7 @@ import static com.lorvotra.StartTest.tapDialogButton;
 import static com.lorvotra.StartTest.toastAfter;
 import static com.lorvotra.StartTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +122,7 @@ public class AccountTest {
 	}
 
 	@Test
-	public void newPhoneRegistersWithTheVoiceCodeFromTheServerLog() {
+	public void newPhoneRegistersWithTheVoiceCodeFromTheServerLog() throws Exception {
 		device("acct-register");
 		follow(open(SplashActivity.class, new Intent()), GuideActivity.class);
 		Welcome welcome = welcome();
@@ -143,6 +144,17 @@ public class AccountTest {
 		VerifyShortCodeActivity verify = follow(register, VerifyShortCodeActivity.class);
 		AppTestSupport.waitUntil("the voice code", () -> verify.voiceUrl != null);
 		String code = codeFromLog("voice code for No " + verify.shortCodeNo);
+		// The voice code plays from the server's WAV file and the button turns back when it ends.
+		org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+				org.robolectric.shadows.util.DataSource.toDataSource(verify.voiceUrl),
+				new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+		verify.findViewById(R.id.play_image_button).performClick();
+		assertFalse(verify.canSend);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertTrue("playback ended", verify.canSend);
+		try (java.io.InputStream wav = new java.net.URL(verify.voiceUrl).openStream()) {
+			assertEquals("RIFF", new String(wav.readNBytes(4), java.nio.charset.StandardCharsets.US_ASCII));
+		}
 		AppTestSupport.waitUntil("the SMS sent", () -> !verify.progressDialog3.isShowing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 		assertEquals("重新验证", ((Button) verify.findViewById(R.id.input_phone_sumbit)).getText().toString());
