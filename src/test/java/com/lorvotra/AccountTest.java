@@ -285,6 +285,26 @@ public class AccountTest {
 	}
 
 	@Test
+	public void aDeclinedMandatoryUpgradeClosesTheApp() {
+		device("acct-must");
+		LoginUserActivity login = open(LoginUserActivity.class, new Intent());
+		com.lorvotra.model.User account = new com.lorvotra.model.User();
+		account.name = "13800000001";
+		account.password = "lorvotra1";
+		com.lorvotra.model.VersionInfo offer = ResponseParser.parseVersionInfo(
+				ApiClient.getInstance(login).login(account).getResponseBody());
+		offer.mustUpgrade = "1"; // as the server sends for a client that must be replaced
+		new UpdateChecker(login).checkUpgrade(offer, new LoginUpdateCallback(new LoginTask(login)));
+		String text = ((android.widget.TextView) StartTest.latestMessageDialog().findViewById(R.id.myTextView2))
+				.getText().toString();
+		assertTrue(text, text.endsWith(login.getString(R.string.up_new_message)));
+		tapDialogButton(R.id.myTopButton);
+		assertEquals("exit", ShadowToast.getTextOfLatestToast());
+		assertTrue(login.isFinishing());
+		assertEquals(null, shadowOf(login).getNextStartedActivity());
+	}
+
+	@Test
 	public void failedDownloadSaysSoAndCloses() {
 		Intent intent = new Intent().putExtra("url", AppTestSupport.server().baseUrl() + "apk/missing.apk");
 		DownActivity down = open(DownActivity.class, intent);
