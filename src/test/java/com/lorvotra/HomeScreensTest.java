@@ -1,12 +1,19 @@
 package com.lorvotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.widget.GridView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.lorvotra.activity.FirstTabActivity;
 import com.lorvotra.activity.IndexFrameActivity;
+import com.lorvotra.activity.IndexTabActivity;
+import com.lorvotra.activity.MainTabActivity;
+import com.lorvotra.bulter.BulterService;
+import com.lorvotra.model.RespQueryPlayModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -16,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The alternate home screens (job 61). */
+/** The alternate home screens (job 61): the seed's 13 games come in pages of 10. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 
@@ -28,6 +35,7 @@ public class HomeScreensTest {
 	/** The start caches CheckIMEI (the banners) and the login's DTDynamic (the ad line) before a home opens. */
 	@Before
 	public void startAndLogIn() {
+		AppStateManager.getInstance().reset();
 		ApiClient api = ApiClient.getInstance(RuntimeEnvironment.getApplication());
 		AppStateManager.getInstance().cacheResponse(ResponseParser.parseCheckIMEI(api.checkImei().getResponseBody()));
 		ResponseParser.parseUser(api.autoLogin().getResponseBody());
@@ -50,6 +58,38 @@ public class HomeScreensTest {
 		assertEquals(4, grid.getRefreshableView().getAdapter().getCount());
 		new FirstTabLoadTask(tab).execute();
 		AppTestSupport.waitUntil("the hot games", () -> grid.getRefreshableView().getAdapter().getCount() == 10);
+	}
+
+	@Test
+	public void indexAndMainTabsListTheGamesAndPageThem() {
+		IndexTabActivity index = inTabHost(IndexTabActivity.class);
+		AppTestSupport.waitUntil("the first page", () -> indexPage() == 1 && index.gridAdapter != null);
+		assertEquals(10, index.gridAdapter.getCount());
+		new IndexRefreshListener(index).onRefresh(index.refreshLayout);
+		AppTestSupport.waitUntil("the second page", () -> indexPage() == 2 && index.gridAdapter.getCount() == 13);
+
+		startAndLogIn();
+		MainTabActivity main = inTabHost(MainTabActivity.class);
+		AppTestSupport.waitUntil("the first page", () -> indexPage() == 1 && main.gridAdapter != null);
+		assertEquals(10, main.gridAdapter.getCount());
+		new MainTabRefreshListener(main).onPullUpToRefresh(null);
+		AppTestSupport.waitUntil("the second page", () -> indexPage() == 2 && main.gridAdapter.getCount() == 13);
+	}
+
+	private static int indexPage() {
+		RespQueryPlayModel page = (RespQueryPlayModel) AppStateManager.getInstance().getCachedResponse("QueryPlay_Index");
+		return page == null ? 0 : page.getPageNo();
+	}
+
+	/** IndexTab and MainTab run inside a tab host: their parent holds the tab bar. */
+	private static <T extends Activity> T inTabHost(Class<T> screen) {
+		BulterService butler = Robolectric.buildService(BulterService.class).create().get();
+		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+				new ComponentName(RuntimeEnvironment.getApplication(), BulterService.class), butler.onBind(null));
+		TabMainActivity host = Robolectric.buildActivity(TabMainActivity.class).setup().get();
+		org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen);
+		shadowOf(controller.get()).setParent(host);
+		return controller.setup().get();
 	}
 
 	private static GridView grid(IndexFrameActivity home) {

@@ -83,8 +83,17 @@ public final class AdShowTracker {
 			notificationManager.cancel(id);
 	}
 
-	/** Shows downLength as the percentage in the notification of url. */
-	static void trackProgress(long downLength, FileDownloader t, String url) {
+	/** Shows downLength as the percentage in the notification of url, on the main thread. */
+	static void trackProgress(final long downLength, final FileDownloader t, final String url) {
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					trackProgress(downLength, t, url);
+				}
+			});
+			return;
+		}
 		Notification n = notifications.get(url);
 		if (n == null || t.totalSize <= 0)
 			return;

@@ -84,6 +84,8 @@ public class FileDownloader {
 		parts().edit().putLong(url, totalSize).commit();
 		failed = false;
 		lastUpdateTime = System.currentTimeMillis();
+		// the first progress message comes after the caller has set up the notification
+		lastMessageTime = lastUpdateTime;
 		for (int i = 0; i < done.length; i++) {
 			if (rangeStart(i) + done[i] <= rangeEnd(i)) {
 				running++;
