@@ -2,9 +2,16 @@ package com.lorvotra;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 
+import com.lorvotra.bulter.BulterService;
+
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Server;
 import stubserver.ad.AdServer;
@@ -44,6 +51,13 @@ public final class AppTestSupport {
 			System.setProperty("lorvotra.adserver", adServer.baseUrl());
 		}
 		return adServer;
+	}
+
+	/** The tab host binds BulterService: Robolectric hands the connection the binder of a service it made. */
+	public static void bindButler() {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BulterService.class),
+				Robolectric.buildService(BulterService.class).create().get().onBind(null));
 	}
 
 	/** Runs the main looper until the condition holds; fails after ten seconds. */

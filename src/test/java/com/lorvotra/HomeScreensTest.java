@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.widget.GridView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
@@ -12,7 +11,6 @@ import com.lorvotra.activity.FirstTabActivity;
 import com.lorvotra.activity.IndexFrameActivity;
 import com.lorvotra.activity.IndexTabActivity;
 import com.lorvotra.activity.MainTabActivity;
-import com.lorvotra.bulter.BulterService;
 import com.lorvotra.model.RespQueryPlayModel;
 
 import org.junit.Before;
@@ -83,9 +81,7 @@ public class HomeScreensTest {
 
 	/** IndexTab and MainTab run inside a tab host: their parent holds the tab bar. */
 	private static <T extends Activity> T inTabHost(Class<T> screen) {
-		BulterService butler = Robolectric.buildService(BulterService.class).create().get();
-		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-				new ComponentName(RuntimeEnvironment.getApplication(), BulterService.class), butler.onBind(null));
+		AppTestSupport.bindButler();
 		TabMainActivity host = Robolectric.buildActivity(TabMainActivity.class).setup().get();
 		org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen);
 		shadowOf(controller.get()).setParent(host);

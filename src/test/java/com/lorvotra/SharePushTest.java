@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -30,7 +29,6 @@ import com.lorvotra.activity.UserToDoActivity;
 import com.lorvotra.activity.circle.CircleIndexActivity;
 import com.lorvotra.activity.circle.LocationActivity;
 import com.lorvotra.activity.game.WebViewGameActivity;
-import com.lorvotra.bulter.BulterService;
 import com.lorvotra.model.Constant;
 import com.lorvotra.model.ReqAddPictureLikeModel;
 import com.lorvotra.model.ReqAddPictureModel;
@@ -300,9 +298,7 @@ public class SharePushTest {
 		assertTrue(ApiClient.getInstance(context()).sendModel(like).isSuccess());
 		use(me);
 
-		BulterService service = Robolectric.buildService(BulterService.class).create().get();
-		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-				new ComponentName(context(), BulterService.class), service.onBind(new Intent()));
+		AppTestSupport.bindButler();
 		TabMainActivity tabs = Robolectric.buildActivity(TabMainActivity.class).setup().get();
 		waitUntil("the badge", () -> tabs.badge.getVisibility() == View.VISIBLE);
 		assertEquals("1", tabs.badge.getText().toString());

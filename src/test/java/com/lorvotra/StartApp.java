@@ -3,7 +3,6 @@ package com.lorvotra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorvotra.bulter.BulterService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,10 +38,7 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		String login = System.getProperty("start.login", "");
-		// The tab host binds BulterService: Robolectric hands the connection the binder of a service it made.
-		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-				new ComponentName(RuntimeEnvironment.getApplication(), BulterService.class),
-				Robolectric.buildService(BulterService.class).create().get().onBind(null));
+		AppTestSupport.bindButler();
 		for (int run = Integer.getInteger("start.runs", 1); run > 0; run--) {
 			Activity screen = follow(launcherIntent());
 			if (!login.isEmpty() && screen.findViewById(R.id.login_input_username) != null) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TabHost;
 
@@ -14,7 +13,6 @@ import com.lorvotra.activity.IndexPKActivity;
 import com.lorvotra.activity.MoreSettingActivity;
 import com.lorvotra.activity.SelfInfoActivity;
 import com.lorvotra.activity.circle.CircleIndexActivity;
-import com.lorvotra.bulter.BulterService;
 
 import java.util.List;
 
@@ -35,10 +33,7 @@ public class TabHostTest {
 		ApiClient api = ApiClient.getInstance(RuntimeEnvironment.getApplication());
 		AppStateManager.getInstance().cacheResponse(ResponseParser.parseCheckIMEI(api.checkImei().getResponseBody()));
 		ResponseParser.parseUser(api.autoLogin().getResponseBody());
-		// The host binds BulterService; Robolectric hands the bound service's binder to the connection.
-		BulterService butler = Robolectric.buildService(BulterService.class).create().get();
-		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-				new ComponentName(RuntimeEnvironment.getApplication(), BulterService.class), butler.onBind(null));
+		AppTestSupport.bindButler();
 		TabMainActivity host = Robolectric.buildActivity(TabMainActivity.class, new Intent().putExtra("tabnum", 4))
 				.setup().get();
 
