@@ -101,11 +101,9 @@ public class CircleScreensTest {
 		return adapter(list).getView(position, null, list);
 	}
 
-	@Test
-	public void theCircleTabListsTheCirclesAndItsBarOpensTheUnreadComments() throws Exception {
-		User owner = user("Owner32");
-		User fan = user("Fan32");
-		int id = post(owner, 1, "Tab picture", true);
+	/** The owner posts a picture; the fan likes it and comments "Well played". Returns the picture's id. */
+	private static int likedAndCommented(User owner, User fan, String text) throws Exception {
+		int id = post(owner, 1, text, true);
 		ReqAddPictureLikeModel like = new ReqAddPictureLikeModel();
 		like.setPictureId(id);
 		send(fan, like);
@@ -113,6 +111,13 @@ public class CircleScreensTest {
 		comment.setPictureId(id);
 		comment.setContent("Well played");
 		send(fan, comment);
+		return id;
+	}
+
+	@Test
+	public void theCircleTabListsTheCirclesAndItsBarOpensTheUnreadComments() throws Exception {
+		User owner = user("Owner32");
+		likedAndCommented(owner, user("Fan32"), "Tab picture");
 		// What the new-data service fetched for the owner (DelayedTaskThread).
 		ApiPacket newData = send(owner, new ReqNewDataModel());
 		AppStateManager.getInstance().setNewDataModel(RespNewDataModel.paresResp(newData.getResponseBody()));
@@ -139,15 +144,7 @@ public class CircleScreensTest {
 	@Test
 	public void theUnreadListShowsCommentsAndLikesOnMyPicturesOnce() throws Exception {
 		User owner = user("Owner38");
-		User fan = user("Fan38");
-		int id = post(owner, 1, "Unread picture", true);
-		ReqAddPictureLikeModel like = new ReqAddPictureLikeModel();
-		like.setPictureId(id);
-		send(fan, like);
-		ReqPictureCommentModel comment = new ReqPictureCommentModel();
-		comment.setPictureId(id);
-		comment.setContent("Well played");
-		send(fan, comment);
+		int id = likedAndCommented(owner, user("Fan38"), "Unread picture");
 		signIn(owner);
 
 		NeverCheckCommentActivity unread = open(NeverCheckCommentActivity.class, new Intent());
