@@ -4,6 +4,7 @@ import static com.lorvotra.CircleTest.post;
 import static com.lorvotra.CircleTest.send;
 import static com.lorvotra.CircleTest.signIn;
 import static com.lorvotra.CircleTest.user;
+import static com.lorvotra.StartTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,10 +69,6 @@ public class CircleScreensTest {
 
 	private static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static <T extends Activity> T open(Class<T> type, Intent intent) {
-		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
 	/** The circle screen of circle {@code groupId}, opened from the circle tab's list as a user does. */

@@ -2,8 +2,8 @@ package com.lorvotra;
 
 import static com.lorvotra.AppTestSupport.waitUntil;
 import static com.lorvotra.ProfileJobsTest.loggedIn;
-import static com.lorvotra.ProfileJobsTest.open;
-import static com.lorvotra.ProfileJobsTest.started;
+import static com.lorvotra.StartTest.open;
+import static com.lorvotra.StartTest.started;
 import static com.lorvotra.ProfileJobsTest.tapDialogItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,5 +1,7 @@
 package com.lorvotra;
 
+import static com.lorvotra.StartTest.open;
+import static com.lorvotra.StartTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +46,6 @@ import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,16 +89,6 @@ public class ProfileJobsTest {
 		return u;
 	}
 
-	static <T extends Activity> T open(Class<T> screen, Intent intent) {
-		return Robolectric.buildActivity(screen, intent).setup().get();
-	}
-
-	static Intent started(Activity from) {
-		Intent[] next = new Intent[1];
-		AppTestSupport.waitUntil("a screen started from " + from.getClass().getSimpleName(),
-				() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-		return next[0];
-	}
 
 	static MyButton find(View root, String text) {
 		if (root instanceof MyButton && text.equals(((MyButton) root).getText().toString().trim())) {
