@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -109,7 +110,9 @@ public class EventsTest {
 		return ApiClient.getInstance(RuntimeEnvironment.getApplication()).joinPlayActivity(3);
 	}
 
+	/** In the start's graphics mode: the app's image loader decodes each event's downloaded picture. */
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void eventListShowsEachTypeAndThePrizeHeader() {
 		player("13900000026");
 		assertEquals("0", new PlayActivityModel(Logger.parseBody(shake().getResponseBody()), 6).getIsHit());
