@@ -7,7 +7,8 @@
  *   Login sOperator=Login      a registered user by sMobileNo (mobile or user name) and sPassword;
  *                              an account registered by code alone, with no password, from its own device
  *   Login sOperator=Register   see RegistrationCommands
- * Both Login forms return the login body: the user, the seed's newer client version and its texts.
+ * Both Login forms return the login body: the user, the scores other players posted (DTDynamic, the home
+ * ticker), the seed's newer client version and its texts.
  */
 package stubserver;
 
@@ -117,7 +118,7 @@ final class AccountCommands implements Registry.Group {
                 "UserTitle", u.title, "Signature", u.signature, "Password", u.isVisitor() ? "0" : "1",
                 "MobileNo", u.mobileNo, "FaceUrl", u.faceUrl, "CoverUrl", u.coverUrl,
                 "IsModifiedTitle", u.modifiedTitle ? "1" : "0", "IsModifiedFace", u.modifiedFace ? "1" : "0",
-                "QueryTime", c.state.queryTime(), "DTDynamic", DataTable.all(List.of()),
+                "QueryTime", c.state.queryTime(), "DTDynamic", MessageCommands.dynamics(c, u, 0),
                 "About", Json.str(service, "About"), "ClientCode", version.get("ClientCode").getAsInt(),
                 "Version", Json.str(version, "Version"), "ReleaseTime", Json.str(version, "ReleaseTime"),
                 "Intro", Json.str(version, "Intro"), "MustUpgrade", Json.str(version, "MustUpgrade"),

@@ -42,18 +42,6 @@ final class MessageCommands implements Registry.Group {
         long friendNew = PeopleCommands.data(c.state).requests.stream()
                 .filter(q -> q.userId == me.id && q.isNew).count();
         long toDo = EventCommands.data(c.state).todos.stream().filter(t -> t.userId == me.id && !t.done).count();
-        List<JsonObject> dynamics = new ArrayList<>();
-        for (PlayCommands.Score play : PlayCommands.data(c).scores) {
-            User player = c.state.users.get(play.userId);
-            if (play.time <= since || player == null || player.id == me.id) {
-                continue;
-            }
-            String desc = player.title + " scored " + play.value;
-            dynamics.add(Json.obj("Table", "Play", "TID", play.playId, "ActivityCode", "",
-                    "UserID", player.id, "AddTimeDesc", CircleCommands.timeDesc(play.time),
-                    "UserTitle", player.title, "Form", "", "UserFaceUrl", player.faceUrl,
-                    "Desc", Base64.getEncoder().encodeToString(desc.getBytes(StandardCharsets.UTF_8)), "IsPK", "0"));
-        }
         JsonObject service = c.state.seed.obj("Service");
         return Json.obj("IsHaveFriendNew", friendNew > 0 ? "1" : "0", "IsHaveMsgSession", "0",
                 "IsHaveMsgSessionFriend", "0", "NewDataIntervalSecond", service.get("NewDataIntervalSecond").getAsInt(),
@@ -62,6 +50,23 @@ final class MessageCommands implements Registry.Group {
                 "PictureInfoCount", unread.size(),
                 "PictureInfoFaceUrl", unread.isEmpty() ? "" : Json.str(unread.get(0), "UserFaceUrl"),
                 "EvaluationNotice", "", "EvaluationNoticeTS", 0L,
-                "DTDynamic", DataTable.all(dynamics), "QueryTime", c.state.queryTime());
+                "DTDynamic", dynamics(c, me, since), "QueryTime", c.state.queryTime());
+    }
+
+    /** The DTDynamic table of NewData and Login: the scores that other players posted after {@code since}. */
+    static JsonObject dynamics(Call c, User me, long since) {
+        List<JsonObject> dynamics = new ArrayList<>();
+        for (PlayCommands.Score play : PlayCommands.data(c).scores) {
+            User player = c.state.users.get(play.userId);
+            if (play.time <= since || player == null || player.id == me.id) {
+                continue;
+            }
+            String desc = " scored " + play.value; // the ticker puts UserTitle before it
+            dynamics.add(Json.obj("Table", "Play", "TID", play.playId, "ActivityCode", "",
+                    "UserID", player.id, "AddTimeDesc", CircleCommands.timeDesc(play.time),
+                    "UserTitle", player.title, "Form", "", "UserFaceUrl", player.faceUrl,
+                    "Desc", Base64.getEncoder().encodeToString(desc.getBytes(StandardCharsets.UTF_8)), "IsPK", "0"));
+        }
+        return DataTable.all(dynamics);
     }
 }

@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.Button;
 
 import com.lorvotra.activity.DownActivity;
@@ -173,6 +174,23 @@ public class AccountTest {
 		assertEquals(TabMainActivity.class.getName(), started(next).getComponent().getClassName());
 	}
 
+	/** A left fling on Welcome registers the phone entered there (the QQ button keeps it as the app key). */
+	@Test
+	public void leftFlingOnWelcomeStartsRegistration() {
+		device("acct-fling");
+		AppStateManager.getInstance().setAppKey("13900000055");
+		Welcome welcome = welcome();
+		assertEquals("13900000055", ((android.widget.EditText) welcome.findViewById(R.id.welcome_appkey_input)).getText().toString());
+		android.view.View screen = welcome.getWindow().getDecorView();
+		int[] xs = { 300, 150, 10 };
+		int[] actions = { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP };
+		for (int i = 0; i < 3; i++) {
+			screen.dispatchTouchEvent(MotionEvent.obtain(0, 20 * i, actions[i], xs[i], 450, 0));
+		}
+		follow(welcome, RegisterAct.class);
+		AppStateManager.getInstance().setAppKey(null);
+	}
+
 	@Test
 	public void guestBindsAMobileAndThenLogsInWithIt() {
 		device("acct-bind");
@@ -188,6 +206,7 @@ public class AccountTest {
 		type(mobile, R.id.mobile_input, "13900000022");
 		mobile.findViewById(R.id.back_button).performClick();
 		RegPassDialog pass = follow(mobile, RegPassDialog.class);
+		assertEquals("13900000022", ((android.widget.TextView) pass.findViewById(R.id.mac_address)).getText().toString());
 		type(pass, R.id.reg_pass_pass1, "bound22");
 		type(pass, R.id.reg_pass_confirm, codeFromLog("SMS code for 13900000022"));
 		assertEquals(pass.getString(R.string.regist_successful), toastAfter("the registration", tap(pass, R.id.back_button)));

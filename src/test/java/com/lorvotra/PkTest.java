@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -29,6 +30,8 @@ import com.lorvotra.model.ReqUploadPlayRankModel;
 import com.lorvotra.model.User;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -80,6 +83,34 @@ public class PkTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		page.findViewById(R.id.pkLevelBadge).performClick();
 		assertEquals(SNAKE, nextStarted(page, PKVsActivity.class).getIntExtra("playId", 0));
+	}
+
+	/** With more PK games than a page holds (the seed's games all made PK for the test), a pull shows the next page. */
+	@Test
+	public void a_hallPullShowsTheNextPage() throws Exception {
+		logIn("Hall pager");
+		java.lang.reflect.Field root = stubserver.Seed.class.getDeclaredField("root");
+		root.setAccessible(true);
+		com.google.gson.JsonArray games = ((com.google.gson.JsonObject) root.get(AppTestSupport.server().state().seed)).getAsJsonArray("Games");
+		List<com.google.gson.JsonElement> madePk = new ArrayList<>();
+		games.forEach(g -> {
+			if (g.getAsJsonObject().get("IsPK").getAsInt() == 0) {
+				g.getAsJsonObject().addProperty("IsPK", 1);
+				madePk.add(g);
+			}
+		});
+		try {
+			PKHallActivity hall = Robolectric.buildActivity(PKHallActivity.class).setup().get();
+			ListView list = (ListView) hall.findViewById(R.id.listview);
+			waitUntil("the first page", () -> list.getAdapter().getCount() == 10);
+			View pull = hall.findViewById(R.id.pull_refresh_scrollview);
+			for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP }) {
+				pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == MotionEvent.ACTION_DOWN ? 0 : 400, 0));
+			}
+			waitUntil("the second page", () -> list.getAdapter().getCount() == games.size() - 10);
+		} finally {
+			madePk.forEach(g -> g.getAsJsonObject().addProperty("IsPK", 0));
+		}
 	}
 
 	@Test

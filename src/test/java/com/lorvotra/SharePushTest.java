@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.lorvotra.activity.AboutUSActivity;
 import com.lorvotra.activity.ActActivity;
 import com.lorvotra.activity.GuideActivity;
+import com.lorvotra.activity.IndexPKActivity;
 import com.lorvotra.activity.SelfInfoActivity;
 import com.lorvotra.activity.UserToDoActivity;
 import com.lorvotra.activity.circle.CircleIndexActivity;
@@ -307,6 +308,24 @@ public class SharePushTest {
 		assertEquals(1, bar.getIntExtra("newDataNum", 0));
 		CircleIndexActivity circle = Robolectric.buildActivity(CircleIndexActivity.class).setup().get();
 		assertTrue(shows(circle.getWindow().getDecorView(), "1条新消息"));
+	}
+
+	@Test
+	public void aLoginShowsAnotherPlayersScoreInTheHomeTicker() {
+		StartTest.device("ticker");
+		stubserver.User meAccount = account("Watcher", "data52");
+		logIn(account("Scorer", "data52"), "data52");
+		upload(1, 4);
+		logIn(meAccount, "data52");
+		ApiClient api = ApiClient.getInstance(context());
+		AppStateManager.getInstance().cacheResponse(ResponseParser.parseCheckIMEI(api.checkImei().getResponseBody()));
+
+		IndexPKActivity home = Robolectric.buildActivity(IndexPKActivity.class).setup().get();
+		TextView ticker = (TextView) home.findViewById(R.id.adText);
+		for (int turn = 0; turn <= home.adList.size() && !ticker.getText().toString().equals("Scorer scored 4"); turn++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		}
+		assertEquals("Scorer scored 4", ticker.getText().toString());
 	}
 
 	// ---- job 53 ----

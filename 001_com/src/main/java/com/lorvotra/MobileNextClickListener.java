@@ -18,6 +18,7 @@ public class MobileNextClickListener
 	public void onClick(View v) {
 		String phone = dialog.mobileInput.getText().toString();
 		if (RegMobileDialog.validateMobile(dialog, phone)) {
+			AppStateManager.getInstance().setImei(phone);
 			new SendPhoneCodeTask(dialog, phone).execute();
 		}
 	}

@@ -45,9 +45,10 @@ public class Welcome extends FullScreenBaseActivity implements GestureDetector.O
 		super.onCreate(savedInstanceState); // 调用super
 		inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		setContentView(R.layout.welcome); // 加载布局
-		// Touch events reach this detector only through onTouch, and this activity supplies the
-		// fling handling.
+		// Touches on the screen's content reach this detector through onTouch, and this activity
+		// supplies the fling handling.
 		gestureDetector = new GestureDetector(this);
+		findViewById(android.R.id.content).setOnTouchListener(this);
 
 		registerButton = (ImageView) findViewById(R.id.welcome_register);
 		registerButton.setOnClickListener(new AutoLoginClickListener(this));

@@ -62,6 +62,7 @@ public class PKHallActivity extends FullScreenBaseActivity {
 	public void applyPlayList(RespPKQueryPlayModel model){
 		
 		playList = model.getGamePlayList();
+		totalPages = model.getPageCout();
 		adapter.setItems(playList);
 	}
 	
