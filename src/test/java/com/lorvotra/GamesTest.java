@@ -227,14 +227,18 @@ public class GamesTest {
 	}
 
 	@Test
-	public void anItemGivenToAFriendLowersMyCount() {
+	public void anItemGivenToEachOfTwoFriendsLowersMyCount() {
 		User gil = login("Gil");
-		User hal = login("Hal");
 		ReqOpFriendModel follow = new ReqOpFriendModel(1);
 		follow.setUserID(String.valueOf(gil.userId));
+		User hal = login("Hal");
+		send(follow);
+		User hank = login("Hank");
 		send(follow);
 		use(gil);
 		follow.setUserID(String.valueOf(hal.userId));
+		send(follow);
+		follow.setUserID(String.valueOf(hank.userId));
 		send(follow);
 
 		ActivityController<MyItemsActivity> items = Robolectric.buildActivity(MyItemsActivity.class).setup();
@@ -248,15 +252,19 @@ public class GamesTest {
 
 		MyFriendsActivity friends = Robolectric.buildActivity(MyFriendsActivity.class, pick).setup().get();
 		ListView people = (ListView) friends.findViewById(R.id.listView);
-		waitUntil("my friends", () -> people.getAdapter().getCount() == 1);
-		View friend = people.getAdapter().getView(0, null, people);
-		assertEquals("Hal", ((TextView) friend.findViewById(R.id.cache_row_title)).getText().toString());
-		friend.findViewById(R.id.message_action_text).performClick();
+		waitUntil("my friends, both shown", () -> people.getChildCount() == 2);
 		String sent = context().getString(R.string.ga_transferprops_success);
-		waitUntil("the sent message", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
+		for (int i = 0; i < 2; i++) {
+			View friend = people.getChildAt(i);
+			assertEquals(i == 0 ? "Hal" : "Hank", ((TextView) friend.findViewById(R.id.cache_row_title)).getText().toString());
+			assertTrue(friend.findViewById(R.id.message_action_text).isShown());
+			int toasts = ShadowToast.shownToastCount();
+			friend.findViewById(R.id.message_action_text).performClick();
+			waitUntil("the sent message", () -> ShadowToast.shownToastCount() > toasts && sent.equals(ShadowToast.getTextOfLatestToast()));
+		}
 
 		items.restart().resume();
-		waitUntil("the lowered count", () -> "Extra life(2)".equals(((TextView) list.getAdapter()
+		waitUntil("the lowered count", () -> "Extra life(1)".equals(((TextView) list.getAdapter()
 				.getView(0, null, list).findViewById(R.id.cache_row_title)).getText().toString()));
 	}
 
