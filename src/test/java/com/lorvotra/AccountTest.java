@@ -17,6 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
@@ -282,6 +284,21 @@ public class AccountTest {
 		File apk = new File(install.getData().getPath());
 		assertTrue(apk.length() > 0);
 		assertTrue(down.isFinishing());
+	}
+
+	@Test
+	public void theUpgradeOfferIsDarkTextOnALightPanel() {
+		device("acct-look");
+		LoginUserActivity login = open(LoginUserActivity.class, new Intent());
+		type(login, R.id.login_input_username, "13800000001");
+		type(login, R.id.login_input_password, "lorvotra1");
+		login.findViewById(R.id.user_button_login).performClick();
+		AppTestSupport.waitUntil("the upgrade offer", () -> StartTest.latestMessageDialog() != null);
+		android.app.Dialog offer = StartTest.latestMessageDialog();
+		float panel = Color.luminance(((ColorDrawable) offer.getWindow().getDecorView().getBackground()).getColor());
+		for (int id : new int[] {R.id.myTextView, R.id.myTextView2}) {
+			assertTrue(panel - Color.luminance(((android.widget.TextView) offer.findViewById(id)).getCurrentTextColor()) > 0.6f);
+		}
 	}
 
 	@Test
