@@ -73,6 +73,7 @@ public class PkTest {
 		waitUntil("the play and my level", () -> page.playModel != null && "Silver".equals(text(page, R.id.pklevelHighText)));
 		assertEquals("Snake", text(page, R.id.txt_title));
 		assertEquals("Bronze", text(page, R.id.pkLevelLowText));
+		assertEquals("My level | Ranking | Age advice", text(page, R.id.pk_tab_1) + " | " + text(page, R.id.pk_tab_2) + " | " + text(page, R.id.pk_tab_3));
 		page.findViewById(R.id.pk_tab_2).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PKUserListFragment && f.isVisible()));
@@ -92,6 +93,7 @@ public class PkTest {
 		PKGameResultActivity second = playMatch("First player", 900, "1,500|2,900", R.string.pk_game_resultdlg_win);
 		assertEquals("10", text(second, R.id.txt_current_exp));
 		assertTrue(((ProgressBar) second.findViewById(R.id.customProgressBar)).getProgress() > 0);
+		assertEquals("Rematch", text(second, R.id.btn_report_game));
 		second.findViewById(R.id.btn_report_game).performClick();
 		assertEquals(SNAKE, nextStarted(second, PKVsActivity.class).getIntExtra("playId", 0));
 	}
