@@ -287,21 +287,6 @@ public class AccountTest {
 	}
 
 	@Test
-	public void theUpgradeOfferIsDarkTextOnALightPanel() {
-		device("acct-look");
-		LoginUserActivity login = open(LoginUserActivity.class, new Intent());
-		type(login, R.id.login_input_username, "13800000001");
-		type(login, R.id.login_input_password, "lorvotra1");
-		login.findViewById(R.id.user_button_login).performClick();
-		AppTestSupport.waitUntil("the upgrade offer", () -> StartTest.latestMessageDialog() != null);
-		android.app.Dialog offer = StartTest.latestMessageDialog();
-		float panel = Color.luminance(((ColorDrawable) offer.getWindow().getDecorView().getBackground()).getColor());
-		for (int id : new int[] {R.id.myTextView, R.id.myTextView2}) {
-			assertTrue(panel - Color.luminance(((android.widget.TextView) offer.findViewById(id)).getCurrentTextColor()) > 0.6f);
-		}
-	}
-
-	@Test
 	public void aDeclinedMandatoryUpgradeClosesTheApp() {
 		device("acct-must");
 		LoginUserActivity login = open(LoginUserActivity.class, new Intent());
@@ -315,6 +300,12 @@ public class AccountTest {
 		String text = ((android.widget.TextView) StartTest.latestMessageDialog().findViewById(R.id.myTextView2))
 				.getText().toString();
 		assertTrue(text, text.endsWith(login.getString(R.string.up_new_message)));
+		// The offer's dark text reads on a light panel.
+		android.app.Dialog dialog = StartTest.latestMessageDialog();
+		float panel = Color.luminance(((ColorDrawable) dialog.getWindow().getDecorView().getBackground()).getColor());
+		for (int id : new int[] {R.id.myTextView, R.id.myTextView2}) {
+			assertTrue(panel - Color.luminance(((android.widget.TextView) dialog.findViewById(id)).getCurrentTextColor()) > 0.6f);
+		}
 		tapDialogButton(R.id.myTopButton);
 		assertEquals("exit", ShadowToast.getTextOfLatestToast());
 		assertTrue(login.isFinishing());
