@@ -17,6 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -317,6 +319,12 @@ public class AccountTest {
 		String text = ((android.widget.TextView) StartTest.latestMessageDialog().findViewById(R.id.myTextView2))
 				.getText().toString();
 		assertTrue(text, text.endsWith(login.getString(R.string.up_new_message)));
+		// The offer's dark text reads on a light panel.
+		android.app.Dialog dialog = StartTest.latestMessageDialog();
+		float panel = Color.luminance(((ColorDrawable) dialog.getWindow().getDecorView().getBackground()).getColor());
+		for (int id : new int[] {R.id.myTextView, R.id.myTextView2}) {
+			assertTrue(panel - Color.luminance(((android.widget.TextView) dialog.findViewById(id)).getCurrentTextColor()) > 0.6f);
+		}
 		tapDialogButton(R.id.myTopButton);
 		assertEquals("exit", ShadowToast.getTextOfLatestToast());
 		assertTrue(login.isFinishing());
