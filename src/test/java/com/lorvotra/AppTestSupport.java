@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import com.lorvotra.bulter.BulterService;
 
@@ -58,6 +59,13 @@ public final class AppTestSupport {
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BulterService.class),
 				Robolectric.buildService(BulterService.class).create().get().onBind(null));
+	}
+
+	/** A finger pulls the view down by 400 px and lets go, as a pull-to-refresh view reads a pull. */
+	public static void pull(android.view.View view) {
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP }) {
+			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == MotionEvent.ACTION_DOWN ? 0 : 400, 0));
+		}
 	}
 
 	/** Runs the main looper until the condition holds; fails after ten seconds. */

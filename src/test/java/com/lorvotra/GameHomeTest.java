@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -98,10 +96,7 @@ public class GameHomeTest {
 		GameScoreListView games = (GameScoreListView) list.findViewById(R.id.listview);
 		AppTestSupport.waitUntil("the category's first page", () -> games.getAdapter().getCount() == 10);
 
-		View pull = list.findViewById(R.id.pull_refresh_scrollview);
-		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP }) {
-			pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == MotionEvent.ACTION_DOWN ? 0 : 400, 0));
-		}
+		AppTestSupport.pull(list.findViewById(R.id.pull_refresh_scrollview));
 		AppTestSupport.waitUntil("the second page", () -> games.getAdapter().getCount() == 12);
 		games.getAdapter().getView(11, null, games).findViewById(R.id.listDetailItemAction).performClick();
 		Intent game = shadowOf(list).getNextStartedActivity();

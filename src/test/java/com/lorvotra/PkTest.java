@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -104,10 +103,7 @@ public class PkTest {
 			PKHallActivity hall = Robolectric.buildActivity(PKHallActivity.class).setup().get();
 			ListView list = (ListView) hall.findViewById(R.id.listview);
 			waitUntil("the first page", () -> list.getAdapter().getCount() == 10);
-			View pull = hall.findViewById(R.id.pull_refresh_scrollview);
-			for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP }) {
-				pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == MotionEvent.ACTION_DOWN ? 0 : 400, 0));
-			}
+			AppTestSupport.pull(hall.findViewById(R.id.pull_refresh_scrollview));
 			waitUntil("the second page", () -> list.getAdapter().getCount() == games.size() - 10);
 		} finally {
 			madePk.forEach(g -> g.getAsJsonObject().addProperty("IsPK", 0));
