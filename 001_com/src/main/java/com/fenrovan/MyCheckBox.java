@@ -61,7 +61,7 @@ public class MyCheckBox extends LinearLayout {
 			label.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelSize);
 
 			int textColor = ta.getColor(R.styleable.MyUC_myuc_color,
-					android.R.color.black);
+					android.graphics.Color.BLACK);
 
 			label.setTextColor(textColor);
 			ViewUtils.setTextGravity(label, fontName);
