@@ -46,7 +46,7 @@ public class MyDotText extends LinearLayout {
 					R.styleable.MyUC_myuc_text_size);
 			textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelSize);
 			int textColor = ta.getColor(R.styleable.MyUC_myuc_color,
-					android.R.color.black);
+					android.graphics.Color.BLACK);
 			textView.setTextColor(textColor);
 		}
 		int badgeId = ta.getResourceId(R.styleable.MyUC_myuc_badge, 0);
