@@ -121,7 +121,7 @@ public class MyText extends LinearLayout {
 			titleLabel = a.getString(22);
 			titleView.setText(a.getString(9));
 			titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.getDimension(context, a, 12));
-			titleView.setTextColor(a.getColor(14, android.R.color.black));
+			titleView.setTextColor(a.getColor(14, Color.BLACK));
 			titleView.setSingleLine(true);
 
 			ViewUtils.setTextGravity(titleView, titleLabel);
@@ -149,7 +149,7 @@ public class MyText extends LinearLayout {
 				subtitleLabel = a.getString(21);
 				subtitleView.setText(a.getString(10));
 				subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.getDimension(context, a, 13));
-				subtitleView.setTextColor(a.getColor(16, android.R.color.black));
+				subtitleView.setTextColor(a.getColor(16, Color.BLACK));
 				subtitleView.setSingleLine(true);
 				ViewUtils.setTextGravity(subtitleView, subtitleLabel);
 				tl = a.getDimensionPixelSize(82, 0);
@@ -198,7 +198,7 @@ public class MyText extends LinearLayout {
 				}
 				editText.setText(a.getString(8));
 				editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.getDimension(context, a, 11));
-				editText.setTextColor(a.getColor(15, android.R.color.black));
+				editText.setTextColor(a.getColor(15, Color.BLACK));
 				editText.setBackgroundColor(Color.TRANSPARENT);
 				editText.setMaxHeight(ViewUtils.scaleHeight(context, 40));		
 				editText.setPadding(0, 0, 0, 0);
