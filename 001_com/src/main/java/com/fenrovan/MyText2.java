@@ -75,6 +75,7 @@ public class MyText2 extends TextView {
 			// draw ellipsizes.
 			drawCount++;
 			if(mRect.width() != 0 && mRect.height() != 0) {
+				sourceString = getText().toString();
 				showString = this.ellipsize(sourceString, this.computeScale());
 				Log.d("MyText2","onDraw()_______________showString = " + showString);
 				this.setText(showString);
