@@ -86,7 +86,7 @@ public class MyTile extends RelativeLayout {
 
 		if (topText.getText().length()>0) {
 			topText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.getDimension(context, a, 11));
-			topText.setTextColor(a.getColor(15, android.R.color.black));
+			topText.setTextColor(a.getColor(15, android.graphics.Color.BLACK));
 			int pl = ViewUtils.getDimension(context, a, 86);
 			int pt = ViewUtils.getDimension(context, a, 85);
 			int pr = ViewUtils.getDimension(context, a, 87);
@@ -105,7 +105,7 @@ public class MyTile extends RelativeLayout {
 		if (bottomText.getText().length()>0) {
 			int fontSize = ViewUtils.getDimension(context, a, 12); 
 			bottomText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
-			bottomText.setTextColor(a.getColor(14, android.R.color.black));
+			bottomText.setTextColor(a.getColor(14, android.graphics.Color.BLACK));
 			bottomText.setSingleLine(true);
 
 			int pl = ViewUtils.getDimension(context, a, 57);
