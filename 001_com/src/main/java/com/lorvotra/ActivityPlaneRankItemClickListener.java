@@ -35,7 +35,7 @@ public class ActivityPlaneRankItemClickListener implements AdapterView.OnItemCli
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 		// 越界判断
-		if (position <= activity.rankList.size()) {
+		if (position >= 1 && position <= activity.rankList.size()) {
 			// 当前对象
 			PlayActivityRankModel userModel = (PlayActivityRankModel) activity.rankList.get(position - 1);
 
