@@ -54,6 +54,14 @@ public class AdBannerFragment extends BaseFragment{
 				TimeUnit.SECONDS);
 	}
 	
+	public void onDestroy(){
+		if(scheduler!=null){
+			scheduler.shutdownNow();
+			scheduler = null;
+		}
+		super.onDestroy();
+	}
+	
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		
