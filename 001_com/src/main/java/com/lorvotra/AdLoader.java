@@ -24,6 +24,10 @@ public class AdLoader implements Runnable {
 		handler.postDelayed(this, periodMillis);
 	}
 
+	public void stop() {
+		handler.removeCallbacks(this);
+	}
+
 	@Override
 	public void run() {
 		context.sendBroadcast(new Intent("com.lorvotra.advitem.broadcast"));

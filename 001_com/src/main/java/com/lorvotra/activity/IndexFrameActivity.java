@@ -178,6 +178,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 		super.onDestroy();
 		// Pairs with registerReceiver in initAdBanner, which always runs in onCreate.
 		unregisterReceiver(adReceiver);
+		adLoader.stop();
 	}
 
 	private void initDisplayOptions() {

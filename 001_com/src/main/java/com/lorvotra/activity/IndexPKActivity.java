@@ -270,6 +270,7 @@ public class IndexPKActivity extends FragmentBaseActivity implements
 	public void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(adReceiver);
+		adLoader.stop();
 	}
 
 	/**
