@@ -93,6 +93,7 @@ public class CirclePictureFragment extends BaseFragment
     	if (null != loginFlow.getCachedResponse(cacheKey))
     	{
 			queryResult			= (RespQueryPictureModel)loginFlow.getCachedResponse(cacheKey);
+			refreshFromCache();
         	
         	Message	msg			= new Message();
 			msg.what			= 10;
