@@ -132,6 +132,8 @@ public class FeedListAdapter extends BaseAdapter {
         // The like flag comes as the string "1" when liked.
         if(StringUtils.isEqual("1", v.getIsLike())){
         	 holder.likeIconView.setImageResource(R.drawable.action_like_press);
+        } else {
+        	 holder.likeIconView.setImageResource(R.drawable.btn_like);
         }
         // String.valueOf keeps a number from reaching setText(int), which treats an int as a
         // string resource id.
