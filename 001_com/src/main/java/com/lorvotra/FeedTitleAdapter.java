@@ -88,6 +88,7 @@ public class FeedTitleAdapter extends BaseAdapter {
 
         // Every element must be a MyPhotoDetail, or the cast throws.
         MyPhotoDetail v = (MyPhotoDetail) items.get(pos);
+        holder.container.setVisibility(View.GONE);
         if (v.isSelf()) {
             // The container is shown only for own items from position 1 on.
             if(pos>0){
