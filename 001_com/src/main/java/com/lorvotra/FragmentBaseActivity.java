@@ -52,7 +52,7 @@ public class FragmentBaseActivity extends FragmentActivity implements LoadingVie
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-		super.onActivityResult(resultCode, resultCode, intent);
+		super.onActivityResult(requestCode, resultCode, intent);
 		Logger.log("onActivityResult=" + toString());
 	}
 
