@@ -154,12 +154,14 @@ class ItemAdapter extends BaseAdapter {
 
 		viewHolder.description.setId(13);
 
-		// getExtra() must be non-null. An empty extra leaves the description view untouched.
+		// getExtra() must be non-null. An empty extra clears the description view.
 		if (item.getExtra().length() > 0) {
 			viewHolder.description.setText(item.getExtra());
 			viewHolder.description.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 			viewHolder.description.setTextSize(16);
 			viewHolder.description.setPadding(ViewUtils.scaleWidth(context, 10), 0, 0, 0);
+		} else {
+			viewHolder.description.setText("");
 		}
 		return root;
 	}
