@@ -3,11 +3,14 @@ package com.lorvotra;
 import android.app.Activity;
 import android.app.Application;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps every registered activity so onTerminate can finish them all in one pass.
+ * Keeps a weak reference to every registered activity, so that a destroyed one can be
+ * collected and onTerminate can finish those still open in one pass.
  */
 public class LorvoTraAgentApplication extends Application {
 	private static LorvoTraAgentApplication instance;
@@ -24,7 +27,11 @@ public class LorvoTraAgentApplication extends Application {
 	}
 
 	public void addActivity(Activity activity) {
-		activities.add(activity);
+		for (Iterator it = activities.iterator(); it.hasNext();) {
+			if (((WeakReference) it.next()).get() == null)
+				it.remove();
+		}
+		activities.add(new WeakReference<Activity>(activity));
 	}
 
 	/**
@@ -33,8 +40,10 @@ public class LorvoTraAgentApplication extends Application {
 	 */
 	public void onTerminate() {
 		super.onTerminate();
-		for (Activity activity : (List<Activity>) activities) {
-			activity.finish();
+		for (WeakReference<Activity> ref : (List<WeakReference<Activity>>) activities) {
+			Activity activity = ref.get();
+			if (activity != null)
+				activity.finish();
 		}
 		AppStateManager.getInstance().reset();
 	}
