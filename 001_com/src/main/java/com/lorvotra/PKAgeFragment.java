@@ -16,6 +16,9 @@ public class PKAgeFragment extends BaseFragment {
 	String usAge;
 	TextView ageText;
 
+	public PKAgeFragment() {
+	}
+
 	public PKAgeFragment(DisplayImageOptions options, String usAge) {
 		this.options = options;
 		this.usAge = usAge;
