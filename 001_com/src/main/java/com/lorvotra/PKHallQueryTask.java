@@ -44,15 +44,15 @@ public class PKHallQueryTask extends AsyncTask<Integer, Void, Void> {
         // The play list is applied only when dispatchResult returns 1 and the response reports
         // success.
         int resultCode = AppStateManager.dispatchResult(response, true);
-        if (1 == resultCode) {
-            if (response.isSuccess()) {
+        if (1 == resultCode || 0 == resultCode || -1 == resultCode) {
+            if (1 == resultCode && response.isSuccess()) {
 
                 RespPKQueryPlayModel playModel =
                         RespPKQueryPlayModel.paresQueryPlayResp(response.getResponseBody());
                 hallActivity.applyPlayList(playModel);
 
             } else {
-                if (resultCode == 0) {
+                if (resultCode == 0 || 1 == resultCode) {
                     Toast.makeText(hallActivity.context, response.getMessage(),
                             Toast.LENGTH_LONG).show();
                 } else if (-1 == resultCode) {
