@@ -19,6 +19,10 @@ public class PKUserListFragment extends BaseFragment {
 	int playId = 0;
 	RankAdapter adapter;
 
+	public PKUserListFragment() {
+		this.userList = new ArrayList();
+	}
+
 	public PKUserListFragment(DisplayImageOptions options, ArrayList userList, int playId) {
 		this.options = options;
 		this.userList = userList;
