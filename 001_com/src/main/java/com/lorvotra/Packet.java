@@ -64,7 +64,14 @@ public class Packet {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			// Nothing is read when no bytes are waiting, and the packet keeps its previous values.
 			if (in.available()> 0) {
-				in.read(lengthBuf, 0, lengthBuf.length);
+				int got = 0;
+				while (got < lengthBuf.length) {
+					int r = in.read(lengthBuf, got, lengthBuf.length - got);
+					if (r < 0) {
+						return;
+					}
+					got += r;
+				}
 				int length = BinaryValue.decodeInt(lengthBuf);
 				baos.write(lengthBuf, 0, lengthBuf.length);
 				// Frames whose length is shorter than the header are dropped after their length
