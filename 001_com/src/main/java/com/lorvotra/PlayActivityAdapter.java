@@ -76,8 +76,10 @@ public class PlayActivityAdapter extends BaseAdapter {
 		// null.
 		if(model.getType().equalsIgnoreCase("new")){
 			holder.typeBadge.setImageResource(R.drawable.p7cdy);
+			holder.typeBadge.setVisibility(View.VISIBLE);
 		}else if(model.getType().equalsIgnoreCase("everyday")){
 			holder.typeBadge.setImageResource(R.drawable.p7cdk);
+			holder.typeBadge.setVisibility(View.VISIBLE);
 		}else{
 			holder.typeBadge.setVisibility(View.GONE);
 		}
