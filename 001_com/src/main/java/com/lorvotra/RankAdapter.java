@@ -62,10 +62,12 @@ public class RankAdapter extends BaseAdapter {
 			break;
 		}
 		
-		// Only URLs longer than 5 characters are loaded; null or shorter values leave the avatar
-		// as it was. A new failure listener is created for each bind.
+		// Only URLs longer than 5 characters are loaded; null or shorter values show the empty
+		// image from the options. A new failure listener is created for each bind.
 		if(user.getUserFaceUrl() != null && user.getUserFaceUrl().length() > 5)
 			ImageLoader.getInstance().displayImage(user.getUserFaceUrl(),holder.avatar, displayOptions, new RankFaceLoadingListener(this));
+		else
+			ImageLoader.getInstance().displayImage(null, holder.avatar, displayOptions);
 		holder.nickname.setText(user.getUserTitle());
 		holder.score.setText(user.getValue());
 	}
