@@ -374,6 +374,8 @@ public class SelectionDialog implements TargetClickListener, ItemViewProvider,
 			flp = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.FILL_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
+			if (mode == SelectionMode.CheckBox)
+				root.addView(line2, flp);
 			// Scaled from a 480-pixel-wide design. On a 720-pixel-wide screen, 10 becomes 15.
 			int pad = ViewUtils.scaleWidth(context, 10);
 			root.setPadding(pad, pad, pad, pad);
