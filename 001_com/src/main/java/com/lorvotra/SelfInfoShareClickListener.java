@@ -32,9 +32,11 @@ public class SelfInfoShareClickListener implements View.OnClickListener {
             Logger.a(shareIconGetter, "phototemp/", BitmapFactory.decodeResource(activity.getResources(), 2130837977));
         }
 
-        Logger.b((Object) ("jdoe debug:myShare->loginModel.getShareUrl()=" + loginModel.getShareUrl()
-                + ";loginModel.getShareDesc()=" + loginModel.getShareDesc()));
+        if (loginModel != null) {
+            Logger.b((Object) ("jdoe debug:myShare->loginModel.getShareUrl()=" + loginModel.getShareUrl()
+                    + ";loginModel.getShareDesc()=" + loginModel.getShareDesc()));
+        }
 
-        activity.saveUserInfo("乐玩馆", loginModel.getShareDesc(), appDownloadUrl, shareIconUrl);
+        activity.saveUserInfo("乐玩馆", loginModel != null ? loginModel.getShareDesc() : "", appDownloadUrl, shareIconUrl);
     }
 }
