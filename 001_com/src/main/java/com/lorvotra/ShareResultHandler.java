@@ -27,8 +27,8 @@ class ShareResultHandler extends Handler {
       shareManager.onShareResult(1);
     } else if (msg.arg1 == 1) {
       // Failure reports 2. Any arg1 other than 0 or 1 leaves message empty.
-      message = String.format(shareManager.context.getText(R.string.weibo_share_error).toString() + result.error,
-          SnsPlatform.getPlatformTitle(shareManager.context, result.hint));
+      message = String.format(shareManager.context.getText(R.string.weibo_share_error).toString(),
+          SnsPlatform.getPlatformTitle(shareManager.context, result.hint)) + result.error;
       shareManager.onShareResult(2);
     }
     TipToaster.getInstance(shareManager.context).showTip(message, result.hint);
