@@ -1,5 +1,6 @@
 package com.lorvotra;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -8,12 +9,14 @@ public class StreamUtils {
     public static String readStream(InputStream inStream){  
        if(inStream!=null){  
            StringBuffer strBuffer= new StringBuffer();  
+           ByteArrayOutputStream byteOut = new ByteArrayOutputStream();  
            byte[] buffer = new byte[4096];  
            int readLen = 0;  
            try {  
                while((readLen = inStream.read(buffer)) != -1){  
-                   strBuffer.append(new String(buffer, 0, readLen));  
+                   byteOut.write(buffer, 0, readLen);  
                }  
+               strBuffer.append(byteOut.toString());  
                 
                inStream.close();  
                
