@@ -53,13 +53,17 @@ class TransferPropsTask extends AsyncTask<Integer,Void,Void>
 		
 		int loginResult = AppStateManager.dispatchResult(result, true);
 
-		// Under code 1 a failed result shows nothing. Codes other than 1, 0 and -1 show nothing
-		// either.
+		// Under code 1 a failed result shows the server message. Codes other than 1, 0 and -1
+		// show nothing.
 		if (1 == loginResult)
 		{
 			if (result.isSuccess())
 			{
 				Toast.makeText(holder.context, R.string.ga_transferprops_success, Toast.LENGTH_LONG).show();
+			}
+			else
+			{
+				Toast.makeText(holder.context, result.getMessage(), Toast.LENGTH_LONG).show();
 			}
 		}
 		else if (0 == loginResult)
