@@ -7,8 +7,8 @@ import android.webkit.WebViewClient;
 import com.lorvotra.activity.game.WebViewDefaultGameActivity;
 
 /**
- * WebViewClient for the default game screen; each started page URL is passed to loadUrl on the
- * same view, null URLs are ignored.
+ * WebViewClient for the default game screen; each started page is passed to the default
+ * WebViewClient handling.
  */
 public class WebViewDefaultClient extends WebViewClient {
 
@@ -21,8 +21,6 @@ public class WebViewDefaultClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap bitmap) {
-        if (url != null) {
-            view.loadUrl(url);
-        }
+        super.onPageStarted(view, url, bitmap);
     }
 }
