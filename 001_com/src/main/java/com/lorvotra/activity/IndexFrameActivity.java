@@ -238,7 +238,8 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 
 		FragmentTransaction ft = getSupportFragmentManager()
 				.beginTransaction();
-		ft.add(R.id.headerLayout, homeFragment);
+		if (!homeFragment.isAdded())
+			ft.add(R.id.headerLayout, homeFragment, tag);
 		ft.addToBackStack(null);
 		// Finish the transaction!
 		ft.commit();
