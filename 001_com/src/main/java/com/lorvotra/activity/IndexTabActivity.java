@@ -215,14 +215,16 @@ public class IndexTabActivity extends FragmentBaseActivity {
 		   
 		    FragmentManager fm = getSupportFragmentManager(); 
 		    //用来动态添加删除Fragment注意（support.v4）
+		    if (!contentFragment.isAdded()) {
 		    FragmentTransaction transaction = fm.beginTransaction(); 
 		    //注意ID的添加位置
-		    transaction.add(R.id.widget_scrollview, contentFragment);   
+		    transaction.add(R.id.widget_scrollview, contentFragment, contentFragId);
 		    // With a back stack entry, the first Back press pops this transaction and removes the
 		    // banner instead of leaving the screen.
 		    transaction.addToBackStack(null); 
 		    //提交
 		    transaction.commit();
+		    }
 		    
 		    loadingView = findViewById(R.id.index_loading);
 		    
