@@ -419,9 +419,11 @@ public class SelfInfoActivity extends FullScreenBaseActivity {
 						} else {
 							//提示图片格式错误
 							Toast.makeText(this, "图片格式不对！", Toast.LENGTH_SHORT).show();
+							return;
 						}
 					} else {
 						Toast.makeText(this, "图片格式不对！", Toast.LENGTH_SHORT).show();
+						return;
 					}
 				} catch (FileNotFoundException e1) {
 					e1.printStackTrace();
