@@ -178,6 +178,15 @@ public class VerifyShortCodeActivity extends FullScreenBaseActivity {
 		progressDialog3.setCancelable(true);
 	}
 
+	@Override
+	public void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		super.onDestroy();
+	}
+
 	public void sendVoiceCode(String phoneNumber) {
 		RegisterUserTask registerUserTask = new RegisterUserTask(this, phoneNumber);
 		registerUserTask.execute();
