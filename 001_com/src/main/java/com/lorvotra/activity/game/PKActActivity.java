@@ -121,7 +121,8 @@ public class PKActActivity extends FragmentBaseActivity {
 				transaction.show(userFragment);
 				// A reused fragment is given the latest data here; a new one gets it through its
 				// constructor.
-				refreshUserList();
+				if(playModel!=null)
+					refreshUserList();
 			}
 		break;
 		case 2:
@@ -131,7 +132,8 @@ public class PKActActivity extends FragmentBaseActivity {
 				transaction.add(R.id.pk_frag_container, ageFragment);
 			}else{  
 				transaction.show(ageFragment);
-				refreshAge();
+				if(playModel!=null)
+					refreshAge();
 			}
 		break;
 
