@@ -505,6 +505,7 @@ public class PKWebViewGameActivity extends FullScreenBaseActivity {
 		if (searchUser == null) {
 			AppStateManager.getInstance().removeCachedResponse("SearchUser");
 			finish();
+			return;
 		}
 		otherScores = searchUser.getOtherScoreList();
 		if (otherScores.size() > 0) {
@@ -542,7 +543,11 @@ public class PKWebViewGameActivity extends FullScreenBaseActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		unregisterReceiver(receiver);
+		try {
+			unregisterReceiver(receiver);
+		} catch (IllegalArgumentException e) {
+			// Not registered when onCreate ended early.
+		}
 		handler.removeCallbacks(tickTask);
 
 		if (webView != null) {
