@@ -62,7 +62,7 @@ public class BaseInfo
 				this.CSPhone = jsonInfo.getString("CSPhone");
 				this.IsExists = jsonInfo.getString("IsExists");
 				this.MarqueeText = jsonInfo.getString("MarqueeText");
-				this.DTAD = jsonInfo.getJSONObject("DTAD");
+				this.DTAD = jsonInfo.optJSONObject("DTAD");
 				this.ArticleUrl = jsonInfo.getString("ArticleUrl");
 			}
 		}
