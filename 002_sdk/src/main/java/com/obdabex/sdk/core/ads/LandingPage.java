@@ -3,6 +3,7 @@ package com.obdabex.sdk.core.ads;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
@@ -113,8 +114,10 @@ public class LandingPage extends FrameLayout {
 
             try {
                 Method method = WebView.class.getMethod("setWebContentsDebuggingEnabled", boolean.class);
-                method.invoke(this, true);
-                AdLog.log("setWebContentsDebuggingEnabled(true)");
+                boolean debuggable = (context.getApplicationInfo().flags
+                        & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+                method.invoke(this, debuggable);
+                AdLog.log("setWebContentsDebuggingEnabled(" + debuggable + ")");
             } catch (Exception e) {
                 AdLog.log("no setWebContentsDebuggingEnabled");
             }
