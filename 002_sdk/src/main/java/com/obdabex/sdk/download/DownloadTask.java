@@ -90,6 +90,9 @@ final class DownloadTask implements Runnable {
                     AdShowTracker.titles.put(jo.getUrl(), jo.getTitle());
                     AdShowTracker.names.put(jo.getUrl(), jo.getName());
                     AdShowTracker.nextNotificationId++;
+                } else {
+                    n = AdShowTracker.notifications.get(jo.getUrl());
+                    i = AdShowTracker.pendingIntents.get(jo.getUrl());
                 }
 
                 DownloadProgress progress = t.getProgress();
