@@ -321,7 +321,8 @@ public class IndexPKActivity extends FragmentBaseActivity implements
 
 		FragmentTransaction ft = getSupportFragmentManager()
 				.beginTransaction();
-		ft.add(R.id.headerLayout, homeFragment);
+		if (!homeFragment.isAdded())
+			ft.add(R.id.headerLayout, homeFragment, tag);
 		ft.addToBackStack(null);
 		// Finish the transaction!
 		ft.commit();
