@@ -77,6 +77,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 		if (loginFlow.getCachedResponse(cacheKey) != null) {
 			queryResponse = (RespQueryPictureModel) (RespQueryPictureModel) loginFlow
 					.getCachedResponse(cacheKey);
+			restoreQueryState();
 			Message msg = new Message();
 			msg.what = 10;
 			handler.sendMessage(msg);
