@@ -52,8 +52,8 @@ class QueryUserPlayTask2 extends AsyncTask {
 
 		int req1 = AppStateManager.dispatchResult(this.result, true);
 		// Only a dispatch result of 1 goes on to read the response.
-		if (1 == req1) {
-			if (this.result.isSuccess()) {
+		if (1 == req1 || 0 == req1 || -1 == req1) {
+			if (1 == req1 && this.result.isSuccess()) {
 				// 先放到缓存中
 				String sKey = this.queryModel.getShowTypeStr();
 				RespQueryPlayModel model = ResponseParser.parseQueryPlay(
@@ -66,7 +66,7 @@ class QueryUserPlayTask2 extends AsyncTask {
 
 				fragment.updateView();
 			} else {
-				if (req1 == 0) {
+				if (req1 == 0 || 1 == req1) {
 					Toast.makeText(fragment.context, this.result.getMessage(),
 							Toast.LENGTH_LONG).show();
 				} else if (-1 == req1) {
