@@ -56,8 +56,8 @@ public class QueryPictureListTask extends AsyncTask<Integer, Integer, Void> {
 		}
 		super.onPostExecute(v);
 		int code = AppStateManager.dispatchResult(result, true);
-		if (1 == code) {
-			if (result.isSuccess()) {
+		if (1 == code || 0 == code || -1 == code) {
+			if (1 == code && result.isSuccess()) {
 				RespBaseModel respM = RespQueryPictureTACircleModel
 						.paresQueryPictureResp(result.getResponseBody(), userId);
 				// Page 1 replaces the list and any later page is appended, e.g. pageNo 3 appends.
@@ -70,7 +70,7 @@ public class QueryPictureListTask extends AsyncTask<Integer, Integer, Void> {
 					msg.what = type;
 					handler.sendMessage(msg);
 				}
-			} else if (code == 0) {
+			} else if (code == 0 || 1 == code) {
 				Toast.makeText(activity.context, result.getMessage(),
 						Toast.LENGTH_LONG).show();
 			} else if (-1 == code) {
