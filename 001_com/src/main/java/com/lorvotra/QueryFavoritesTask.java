@@ -39,8 +39,8 @@ public class QueryFavoritesTask extends AsyncTask<Integer, Integer, Void> {
 		super.onPostExecute(v);
 
 		int code = AppStateManager.dispatchResult(result, true);
-		if (1 == code) {
-			if (result.isSuccess()) {
+		if (1 == code || 0 == code || -1 == code) {
+			if (1 == code && result.isSuccess()) {
 				RespBaseModel respModel = RespQueryUserPlayFavModel.paresResp(result.getResponseBody());
 				// Page 1 replaces the list; page 2 and up are appended.
 				if (pageNo > 1) {
@@ -48,7 +48,7 @@ public class QueryFavoritesTask extends AsyncTask<Integer, Integer, Void> {
 				}
 				activity.onQueryResult((RespQueryUserPlayFavModel)respModel,append);
 
-			} else if (code == 0) {
+			} else if (code == 0 || 1 == code) {
 				Toast.makeText(activity.context, result.getMessage(), Toast.LENGTH_LONG).show();
 			} else if (-1 == code) {
 				Toast.makeText(activity.context, result.getMessage(), Toast.LENGTH_LONG).show();
