@@ -43,14 +43,14 @@ public class FriendListTask
 		activity.dismissProgress();
 		super.onPostExecute(result);
 		int resultCode = AppStateManager.dispatchResult(response, true);
-		if (1 == resultCode) {
-			if (response.isSuccess()) {
+		if (1 == resultCode || 0 == resultCode || -1 == resultCode) {
+			if (1 == resultCode && response.isSuccess()) {
 				@SuppressWarnings("unchecked")
 				RespBaseModel model = RespQueryFriendModel.paresResp(response
 						.getResponseBody(), activity.listType);
 				boolean append = pageNo > 1;
 				activity.onFriendsLoaded((RespQueryFriendModel) model, append);
-			} else if (resultCode == 0) {
+			} else if (resultCode == 0 || 1 == resultCode) {
 				Toast.makeText(activity.context, response.getMessage(), Toast.LENGTH_LONG)
 						.show();
 			} else if (-1 == resultCode) {
