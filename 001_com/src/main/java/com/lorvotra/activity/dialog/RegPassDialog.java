@@ -154,4 +154,10 @@ public class RegPassDialog extends FullScreenBaseActivity
 
 	}
 
+	@Override
+	public void onDestroy() {
+		player.release();
+		super.onDestroy();
+	}
+
 }
