@@ -43,6 +43,8 @@ public class SignInTask extends AsyncTask<Integer, Void, Void> {
                 // parsed response is shown.
                 RegDailyActivity.onSignedIn(activity);
                 Toast.makeText(activity.context,resp.getContent(),Toast.LENGTH_LONG).show();
+            }else{
+                Toast.makeText(activity.context,result.getMessage(),Toast.LENGTH_LONG).show();
             }
         }else if (0 == r){
             Toast.makeText(activity.context,result.getMessage(),Toast.LENGTH_LONG).show();
