@@ -23,6 +23,6 @@ class ShareAuthCallback2 implements ShareAuthCallback {
 
   @Override
   public void onAuthFailed(String sharePlatFormName, String message) {
-    shareManager.showAuthResult(sharePlatFormName, shareManager.context.getText(R.string.auth_error).toString() + message);
+    shareManager.showAuthResult(sharePlatFormName, shareManager.context.getText(R.string.auth_error).toString() + String.valueOf(message).replace("%", "%%"));
   }
 }
