@@ -61,6 +61,12 @@ public class BaseActivity extends TabActivity implements LoadingView {
 	}
 
 	@Override
+	protected void onDestroy() {
+		activities.remove(this);
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 	}
