@@ -21,6 +21,10 @@ public class PKLevelFragment extends BaseFragment
 	DisplayImageOptions options;
 	int playId				= 0;
 	
+	public PKLevelFragment()
+	{
+	}
+
 	public PKLevelFragment(DisplayImageOptions options, int playId)
 	{
 		this.options	= options;
