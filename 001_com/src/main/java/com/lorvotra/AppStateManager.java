@@ -203,11 +203,11 @@ public class AppStateManager
 				// reuses that stored value, the time the app came to the front.
 				refreshTimestamp();
 				addReport(7,3, 0, getTimestamp(),null,null);
-				Logger.debug((Object) "dev debug:checkFontAndBack->BACKTOFONT");
+				Logger.debug("dev debug:checkFontAndBack->BACKTOFONT");
 
 			} else {
 				addReport(7,4, 0, getTimestamp(),null,null);
-				Logger.debug((Object) "dev debug:checkFontAndBack->FONTTOBACK");
+				Logger.debug("dev debug:checkFontAndBack->FONTTOBACK");
 
 			}
 		}
@@ -525,7 +525,7 @@ public class AppStateManager
 		// a change and report 7/3.
 		if (inForeground) {
 			addReport(7,4, 0, getTimestamp(),null,null);
-			Logger.debug((Object) "dev debug:checkFontAndBack->logForScreenOff->FONTTOBACK");
+			Logger.debug("dev debug:checkFontAndBack->logForScreenOff->FONTTOBACK");
 
 		}
 		inForeground = false;

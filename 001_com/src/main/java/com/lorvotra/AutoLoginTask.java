@@ -43,7 +43,7 @@ public class AutoLoginTask extends AsyncTask<Integer, Integer, Void> {
 				PrivateModel pm = new PrivateModel();
 				pm.setUserName(RestPassActivity.getUser(activity).name);
 				pm.setPassword(RestPassActivity.getUser(activity).password);
-				Logger.a(activity.context, "info.out", pm);
+				Logger.writeObject(activity.context, "info.out", pm);
 				String loginString = String.format(
 						activity.getResources().getString(2131231074), Constant.user.title);
 				Toast.makeText(activity.context, loginString, Toast.LENGTH_LONG).show();

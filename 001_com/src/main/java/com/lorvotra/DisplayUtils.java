@@ -47,11 +47,11 @@ public class DisplayUtils {
 		Bitmap returnBm = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
 				bitmap.getHeight(), matrix, true);
 
-		Logger.debug((Object) ("reSizeBitmap " + "width=" + bitmapWidth + ",height="
+		Logger.debug("reSizeBitmap " + "width=" + bitmapWidth + ",height="
 				+ bitmapHeight + ",targetHeight=" + targetHeight
 				+ ",targetWidth=" + targetWidth + ",scale=" + scale
 				+ ",resizeBmpWidth=" + returnBm.getWidth() + ",resizeBmpHeight="
-				+ returnBm.getHeight()));
+				+ returnBm.getHeight());
 		return returnBm;
 	}
 

@@ -20,7 +20,7 @@ public class HeartbeatTask implements Runnable{
 				synchronized (MessageService.getLock(service)) {
 					service.currentTime = System.currentTimeMillis();
 					long appActiveTs = service.preferences.getLong("AppActiveTS",0);
-					Logger.log((Object) ("mainthread loop AppActiveTS="+appActiveTs));
+					Logger.log("mainthread loop AppActiveTS="+appActiveTs);
 					// After a minute or more without app activity, it reconnects every 10 s.
 					// Otherwise the interval is one less than the elapsed time, so the check below
 					// passes on every loop.
@@ -32,7 +32,7 @@ public class HeartbeatTask implements Runnable{
 					}
 					
 					if ((service.currentTime - service.lastStartTime) > service.checkInterval) {
-						Logger.log((Object) ("start thread="+service.currentTime+",instance="+service.instance.toString()));
+						Logger.log("start thread="+service.currentTime+",instance="+service.instance.toString());
 						if (Logger.canConnect()) {
 							// This start time is 10 ms ahead, which pushes the next due time back
 							// slightly.
@@ -43,7 +43,7 @@ public class HeartbeatTask implements Runnable{
 				}
 				Thread.sleep(service.sleepInterval);
 			} catch (Exception e) {
-				Logger.log((Object) ("mainthread exception="+e.getMessage()));
+				Logger.log("mainthread exception="+e.getMessage());
 				Logger.logException(e);
 				break;
 			}

@@ -52,13 +52,13 @@ public class HttpTransport {
 			packet.userFee = Logger.parseInt(fIndex, 0);
 			
 			String cIndex = Logger.extractValue(infoText, "Code", "|", "=");
-			packet.code = Logger.toStringOrDefault( (Object) cIndex, "");
+			packet.code = Logger.toStringOrDefault(cIndex, "");
 			
 			String mIndex = Logger.extractValue(infoText, "Message", "|", "=");
-			packet.message = Logger.toStringOrDefault( (Object) mIndex, "");
+			packet.message = Logger.toStringOrDefault(mIndex, "");
 
 			String bIndex = Logger.extractValue(infoText, "IsBodyEncrypt", "|", "=");
-			packet.bodyEncrypt = Logger.toStringOrDefault( (Object) bIndex, "");
+			packet.bodyEncrypt = Logger.toStringOrDefault(bIndex, "");
 
 		} catch (Exception e) {
 			e.printStackTrace();

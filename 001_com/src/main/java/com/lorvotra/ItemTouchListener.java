@@ -45,7 +45,7 @@ class ItemTouchListener implements View.OnTouchListener {
 					owner.owner.selectedIds.add(item.getValue());
 				}
 			}
-			Logger.log((Object) ("position=" + pos));
+			Logger.log("position=" + pos);
 			owner.itemClickListener.onItemClick(item, pos, v);
 		}
 

@@ -13,6 +13,6 @@ class LoadingCancelListener implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialogInterface) {
         // Stops the frame animation when the dialog is cancelled.
         this.dialog.animation.stop();
-        Logger.debug((Object) "MyLoadingDialog stop anim2");
+        Logger.debug("MyLoadingDialog stop anim2");
     }
 }

@@ -13,6 +13,6 @@ class LoadingDismissListener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialogInterface) {
         // Attached only in build, after animation is assigned.
         this.dialog.animation.stop();
-        Logger.debug((Object) "MyLoadingDialog stop anim1");
+        Logger.debug("MyLoadingDialog stop anim1");
     }
 }

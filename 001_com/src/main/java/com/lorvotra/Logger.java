@@ -49,10 +49,6 @@ public class Logger {
 		log(message);
 	}
 
-	public static void b(Object message) {
-		log(message);
-	}
-
 	public static void logException(Throwable e) {
 		Log.w(TAG, e);
 	}
@@ -137,10 +133,6 @@ public class Logger {
 		}
 	}
 
-	public static void a(Context context, String name, Object object) {
-		writeObject(context, name, object);
-	}
-
 	/**
 	 * The object writeObject wrote, or null when there is none.
 	 */
@@ -172,14 +164,10 @@ public class Logger {
 		}
 	}
 
-	public static void a(String name, String dir, Bitmap bitmap) {
-		saveBitmap(name, dir, bitmap);
-	}
-
 	/**
 	 * Whether name exists in dir under the storage folder.
 	 */
-	public static boolean a(String name, String dir) {
+	public static boolean fileExists(String name, String dir) {
 		return getStorageFile(dir + name, true, false, false).exists();
 	}
 

@@ -53,7 +53,7 @@ public class LoginTask extends AsyncTask<Integer, Integer, Void> {
 				pri.setUserName(LoginUserActivity.getUser(activity).name);
 				pri.setPassword(LoginUserActivity.getUser(activity).password);
 				Logger.writeObject(activity.context2, "info.out", pri);
-				Logger.debug((Object) ("faceurl=" + Constant.user.FaceUrl));
+				Logger.debug("faceurl=" + Constant.user.FaceUrl);
 				String format = activity.getResources().getString(R.string.fmt_user_welcome);
 				String welcome = String.format(format, new Object[] { Constant.user.title });
 				Toast.makeText(activity.context2,welcome, Toast.LENGTH_LONG).show();

@@ -60,7 +60,7 @@ class LoginTask2 extends AsyncTask<Integer, Void, Void> {
                 Constant.user = user;
                 Constant.version = ResponseParser.parseVersionInfo(response.getResponseBody());
                 
-                Logger.debug((Object) ("faceurl=" + Constant.user.FaceUrl));
+                Logger.debug("faceurl=" + Constant.user.FaceUrl);
 
                 String promptForLogin = activity.getResources().getString(R.string.login_ok);
                 // login_ok is a format string filled with the user's title.

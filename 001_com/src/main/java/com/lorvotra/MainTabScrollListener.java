@@ -17,11 +17,11 @@ public class MainTabScrollListener implements AbsListView.OnScrollListener {
 			int visibleItemCount, int totalItemCount) {
 		if (MainTabActivity.isLoadingDone(activity)) {
 			if (firstVisibleItem > MainTabActivity.getPageIndex(activity)) {
-				Logger.debug((Object) "dc->上滑");
+				Logger.debug("dc->上滑");
 				MainTabActivity.callHideTabBar(activity);
 			}
 			if (firstVisibleItem < MainTabActivity.getPageIndex(activity)) {
-				Logger.debug((Object) "dc->下滑");
+				Logger.debug("dc->下滑");
 				MainTabActivity.callHideTabBar(activity);
 			}
 			if (firstVisibleItem != MainTabActivity.getPageIndex(activity)) {

@@ -162,7 +162,7 @@ public class MessageDialog extends Dialog {
         // With a custom view, the icon and message area is filled only after setShowLine(true).
         // Without one, showLine is forced true.
         if (this.customView != null) {
-            Logger.debug((Object) ("showline=" + this.showLine));
+            Logger.debug("showline=" + this.showLine);
             if (!this.showLine)
                 ((LinearLayout) view.findViewById(R.id.myLinearLayout1))
                         .setVisibility(View.GONE);

@@ -24,7 +24,7 @@ public class PKWebViewXWalkClient extends XWalkClient {
     public void onLoadResource(XWalkViewInternal view, String url) {
 
         if (url.contains("PlayDeal.aspx")) {
-            Logger.debug((Object) ("kyu debug:onPageStarted" + url));
+            Logger.debug("kyu debug:onPageStarted" + url);
             if (url.contains("op=moregame")) {
                 Intent intent2 = new Intent(activity.context, TabMainActivity.class);
                 intent2.putExtra("tabnum", 0);

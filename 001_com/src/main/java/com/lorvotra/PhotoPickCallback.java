@@ -16,13 +16,13 @@ public class PhotoPickCallback implements PhotoPickerCallback {
 
 	@Override
 	public void onImageReady(String filePath, Bitmap bitmap) {
-		Logger.debug((Object) ("photo done =" + filePath));
+		Logger.debug("photo done =" + filePath);
 		dialog.iconView.setImageBitmap(ImageLoader2.toRoundBitmap(bitmap));
 		new RegTitleFaceUploadTask(dialog, bitmap, filePath).execute();
 	}
 
 	@Override
 	public void onCancel() {
-		Logger.debug((Object) "photo cancel");
+		Logger.debug("photo cancel");
 	}
 }

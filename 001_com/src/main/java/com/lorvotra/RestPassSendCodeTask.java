@@ -34,9 +34,9 @@ public class RestPassSendCodeTask extends AsyncTask<Integer, Integer, Void> {
 				activity.getResources().getString(2131231811));
 		RestPassActivity.getSendCodeButton(activity).setClickable(true);
 		if (result.isSuccess()) {
-			Logger.b((Object) ("hr=" + ResponseParser.parseWaitSecond(result.getResponseBody())));
+			Logger.log("hr=" + ResponseParser.parseWaitSecond(result.getResponseBody()));
 		} else {
-			Logger.b((Object) "send short message failed!");
+			Logger.log("send short message failed!");
 		}
 	}
 

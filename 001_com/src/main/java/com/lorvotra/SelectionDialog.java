@@ -170,7 +170,7 @@ public class SelectionDialog implements TargetClickListener, ItemViewProvider,
 	 * so it falls back to index 0.
 	 */
 	void updateSelection() {
-		Logger.log((Object) ("style=" + mode));
+		Logger.log("style=" + mode);
 		selectedIndex = -1;
 		if (selected != null && items != null) {
 			// A fresh list, so a list handed to setSelectedIds is not modified.

@@ -14,7 +14,7 @@ public class SelfInfoPhotoPickCallback implements PhotoPickerCallback {
 
 	@Override
 	public void onImageReady(String filePath, Bitmap bitmap) {
-		Logger.debug((Object) ("photo done =" + filePath));
+		Logger.debug("photo done =" + filePath);
 		// The upload reads the picked image back through the activity, not from the bitmap
 		// argument here.
 		new SelfInfoCoverUploadTask(activity).execute();
@@ -23,7 +23,7 @@ public class SelfInfoPhotoPickCallback implements PhotoPickerCallback {
 	@Override
 	public void onCancel() {
 		// Cancelling only logs; no upload starts.
-		Logger.debug((Object) "photo cancel");
+		Logger.debug("photo cancel");
 	}
 
 }

@@ -28,13 +28,13 @@ public class SelfInfoShareClickListener implements View.OnClickListener {
         if (!StringUtils.isNotEmpty(appDownloadUrl)) {
             appDownloadUrl = "http://play.portal.example/wap.html";
         }
-        if (!Logger.a(shareIconGetter, "phototemp/")) {
-            Logger.a(shareIconGetter, "phototemp/", BitmapFactory.decodeResource(activity.getResources(), 2130837977));
+        if (!Logger.fileExists(shareIconGetter, "phototemp/")) {
+            Logger.saveBitmap(shareIconGetter, "phototemp/", BitmapFactory.decodeResource(activity.getResources(), 2130837977));
         }
 
         if (loginModel != null) {
-            Logger.b((Object) ("jdoe debug:myShare->loginModel.getShareUrl()=" + loginModel.getShareUrl()
-                    + ";loginModel.getShareDesc()=" + loginModel.getShareDesc()));
+            Logger.log("jdoe debug:myShare->loginModel.getShareUrl()=" + loginModel.getShareUrl()
+                    + ";loginModel.getShareDesc()=" + loginModel.getShareDesc());
         }
 
         activity.saveUserInfo("乐玩馆", loginModel != null ? loginModel.getShareDesc() : "", appDownloadUrl, shareIconUrl);

@@ -48,7 +48,7 @@ public class SocketTask implements Runnable {
 			{
 				messageHost = AppConfig2.messageHost;
 			}
-			Logger.log((Object) ("message run userId="+userId+",host="+messageHost+",port="+messagePort));
+			Logger.log("message run userId="+userId+",host="+messageHost+",port="+messagePort);
 			service.socket = new Socket(messageHost, messagePort);
 			OutputStream out = service.socket.getOutputStream();
 			byte[] req = service.sendPacket.toBytes();
@@ -58,7 +58,7 @@ public class SocketTask implements Runnable {
 				// The 10 s limit counts from thread start, including connect time.
 				if ((System.currentTimeMillis()-threaStartTs)> 10000L)
 				{
-					Logger.log((Object) "thread socket timeout");
+					Logger.log("thread socket timeout");
 					service.socket.close();
 					break;
 				}
@@ -83,7 +83,7 @@ public class SocketTask implements Runnable {
 				}
 			}
 		} catch (Exception e) {
-			Logger.log((Object) ("thread exception="+e.getMessage()));
+			Logger.log("thread exception="+e.getMessage());
 			Logger.logException(e);
 		}
 		

@@ -14,7 +14,7 @@ public class UserSelfInfoPhotoPickCallback implements PhotoPickerCallback {
 
 	@Override
 	public void onImageReady(String filePath, Bitmap bitmap) {
-		Logger.debug((Object) ("photo done =" + filePath));
+		Logger.debug("photo done =" + filePath);
 		// The task uploads imageHelper.avatar, not the bitmap parameter, so imageHelper must
 		// already hold the picked image.
 		new UserSelfInfoFaceUploadTask(activity).execute();
@@ -22,7 +22,7 @@ public class UserSelfInfoPhotoPickCallback implements PhotoPickerCallback {
 
 	@Override
 	public void onCancel() {
-		Logger.debug((Object) "photo cancel");
+		Logger.debug("photo cancel");
 	}
 
 }

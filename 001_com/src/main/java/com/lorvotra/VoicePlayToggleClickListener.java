@@ -39,7 +39,7 @@ public class VoicePlayToggleClickListener implements View.OnClickListener {
 				} catch (IOException e) {
 					// The error is only logged; canSend stays false, so the next tap takes the
 					// stop branch.
-					Logger.debug((Object) ("AUDIOHTTPPLAYER:" + e.getMessage()));
+					Logger.debug("AUDIOHTTPPLAYER:" + e.getMessage());
 				}
 
 			} else {

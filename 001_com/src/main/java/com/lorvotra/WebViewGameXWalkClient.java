@@ -25,7 +25,7 @@ public class WebViewGameXWalkClient extends XWalkClient {
         super.onLoadResource(view, url);
         String tail = "PlayDeal.aspx";
         if (url.contains(tail)) {
-            Logger.debug((Object) ("kyu debug:onPageStarted" + url));
+            Logger.debug("kyu debug:onPageStarted" + url);
             if (url.contains("op=moregame")) {
                 Intent intent2 = new Intent(activity.context,
                         TabMainActivity.class);

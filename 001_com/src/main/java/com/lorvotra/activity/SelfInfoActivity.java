@@ -451,7 +451,7 @@ public class SelfInfoActivity extends FullScreenBaseActivity {
 			// Receives "select_image.jpg" or "camera_image.jpg" with the fitted bitmap. When no
 			// new image was decoded, photoBitmap keeps its previous value, possibly null.
 			photoListener.onImageReady(selectedImageName, photoBitmap);
-			Logger.logDebug((Object) ("photohelper.uri=" + photoUri.toString()));
+			Logger.logDebug("photohelper.uri=" + photoUri.toString());
 		}
 	}
 }
