@@ -75,7 +75,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 		String cacheKey = cacheKeyPrefix + queryType;
 		AppStateManager loginFlow = AppStateManager.getInstance();
 		if (loginFlow.getCachedResponse(cacheKey) != null) {
-			queryResponse = (RespQueryPictureModel) (RespQueryPictureModel) loginFlow
+			queryResponse = (RespQueryPictureModel) loginFlow
 					.getCachedResponse(cacheKey);
 			restoreQueryState();
 			Message msg = new Message();
@@ -197,7 +197,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 
 	public void restoreQueryState() {
 		String cacheKey = cacheKeyPrefix + queryType;
-		queryResponse = (RespQueryPictureModel) (RespQueryPictureModel) AppStateManager
+		queryResponse = (RespQueryPictureModel) AppStateManager
 				.getInstance().getCachedResponse(cacheKey);
 		if (queryResponse != null) {
 			pageSize = queryResponse.getPageSize();
@@ -301,7 +301,7 @@ public class MyFocusPictureFragment extends BaseFragment {
 		pendingRefresh = false;
 
 		String cacheKey = cacheKeyPrefix + queryType;
-		queryResponse = (RespQueryPictureModel) (RespQueryPictureModel) AppStateManager
+		queryResponse = (RespQueryPictureModel) AppStateManager
 				.getInstance().getCachedResponse(cacheKey);
 		// Reloads the list from the cache, picking up comments stored by applyComment.
 		if (queryResponse != null && listAdapter != null) {

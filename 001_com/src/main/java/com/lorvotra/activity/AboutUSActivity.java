@@ -46,7 +46,7 @@ public class AboutUSActivity extends FullScreenBaseActivity {
 	}
 
 	private void showAppInfo() {
-		RespCheckIMEIModel data = (RespCheckIMEIModel) (RespCheckIMEIModel) AppStateManager.getInstance().getCachedResponse("CheckIMEI");
+		RespCheckIMEIModel data = (RespCheckIMEIModel) AppStateManager.getInstance().getCachedResponse("CheckIMEI");
 		LoginRespModel data2 = (LoginRespModel) AppStateManager.getInstance().getCachedResponse("Login");
 
 		// If either cached response is missing, the page keeps its layout defaults and nothing
