@@ -3,6 +3,7 @@ package com.lorvotra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,10 +130,14 @@ public class EventsTest {
 			codes[i] = ((PlayActivityModel) a.activityList.get(i)).getActivityCode();
 		}
 		assertEquals("Activity_Jump Activity_Box Activity_Shake Activity_Plane", String.join(" ", codes));
-		tap(a.adapter.getView(2, null, list).findViewById(R.id.inner_container));
+		View shakeRow = a.adapter.getView(2, null, list);
+		assertEquals(View.GONE, shakeRow.findViewById(R.id.iv_type).getVisibility());
+		tap(shakeRow.findViewById(R.id.inner_container));
 		Intent started = shadowOf(a).getNextStartedActivity();
 		assertEquals(ActivityShakeActivity.class.getName(), started.getComponent().getClassName());
 		assertEquals(3, started.getBundleExtra(Constant.activityData).getLong("PlayActivityID"));
+		// The shake row, scrolled off and reused for the plane event, shows that event's "new" badge.
+		assertEquals(View.VISIBLE, a.adapter.getView(3, shakeRow, list).findViewById(R.id.iv_type).getVisibility());
 
 		tap(a.findViewById(R.id.headerWrapper));
 		started = shadowOf(a).getNextStartedActivity();
@@ -230,6 +235,8 @@ public class EventsTest {
 		Intent profile = shadowOf(a).getNextStartedActivity();
 		assertEquals(SelfInfoPageActivity.class.getName(), profile.getComponent().getClassName());
 		assertEquals(String.valueOf(me), profile.getStringExtra("userId"));
+		ranks.performItemClick(null, 0, 0);
+		assertNull("the header row opens nothing", shadowOf(a).getNextStartedActivity());
 
 		a.findViewById(R.id.rankButton).performClick();
 		Intent history = shadowOf(a).getNextStartedActivity();
