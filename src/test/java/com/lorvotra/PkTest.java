@@ -174,6 +174,39 @@ public class PkTest {
 		assertNull(shadowOf(vs).getNextStartedActivity());
 	}
 
+	@Test
+	public void g_aPageForAGameTheServerRefusesStillSwitchesTabs() {
+		logIn("Lost game");
+		PKActActivity page = Robolectric.buildActivity(PKActActivity.class, new Intent().putExtra("playId", 999)).setup().get();
+		waitUntil("the refusal", () -> "This game no longer exists.".equals(ShadowToast.getTextOfLatestToast()));
+		for (int tab : new int[] {R.id.pk_tab_2, R.id.pk_tab_1, R.id.pk_tab_2, R.id.pk_tab_3, R.id.pk_tab_3}) {
+			page.findViewById(tab).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertNull(page.playModel);
+		assertTrue(page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PKAgeFragment && f.isVisible()));
+	}
+
+	@Test
+	public void h_aVisitorOpeningTheHallSeesTheServersRefusal() {
+		Constant.user = new User();
+		Robolectric.buildActivity(PKHallActivity.class).setup();
+		waitUntil("the server's refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("Please log in first.", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void i_aGamePageWithEachTabOpenIsBuiltAgainAfterARotation() {
+		logIn("Turner");
+		ActivityController<PKActActivity> page = Robolectric.buildActivity(PKActActivity.class, new Intent().putExtra("playId", SNAKE)).setup();
+		waitUntil("the play", () -> page.get().playModel != null);
+		page.get().findViewById(R.id.pk_tab_2).performClick();
+		page.get().findViewById(R.id.pk_tab_3).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		page.recreate();
+		waitUntil("the play again", () -> page.get().playModel != null);
+	}
+
 	/** A new account on the server, saved on the device as the logged-in user. */
 	private static User logIn(String title) {
 		State state = AppTestSupport.server().state();
