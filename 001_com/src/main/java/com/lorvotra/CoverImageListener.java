@@ -22,9 +22,9 @@ public class CoverImageListener
 	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		if (loadedImage != null) {
 			ImageView imageView = (ImageView) view;
-			int scaleWidth = 200;
+			int scaleHeight = 200;
 			activity.headerLayout.setBackgroundDrawable(new BitmapDrawable(DisplayUtils
-					.scaleBitmapToWidth(activity.context, loadedImage, scaleWidth)));
+					.scaleBitmapToWidth(activity.context, loadedImage, scaleHeight)));
 
 		}
 	}

@@ -17,9 +17,9 @@ public class DisplayUtils {
 	}
 
 	public static Bitmap scaleBitmapToWidth(Context context, Bitmap src,
-			int dp_width) {
-		int px_width = convertDpToPx(context, dp_width);
-		return BitmapScaler.scale(src, getScreenWidth(context), px_width, true);
+			int dp_height) {
+		int px_height = convertDpToPx(context, dp_height);
+		return BitmapScaler.scale(src, getScreenWidth(context), px_height, true);
 	}
 
 	public static Bitmap resizeBitmap(Context context, Bitmap bitmap,

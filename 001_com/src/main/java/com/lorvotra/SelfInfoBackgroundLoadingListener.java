@@ -27,8 +27,8 @@ public class SelfInfoBackgroundLoadingListener extends
 		if (loadedImage != null) {
 			ImageView imageView = (ImageView) view;
 
-			// Scaled to width 200 by DisplayUtils, then set on coverLayout rather than on the
-			// loaded view.
+			// Scaled to the screen width and 200 dp high by DisplayUtils, then set on coverLayout
+			// rather than on the loaded view.
 			Drawable drawToApply = new BitmapDrawable(
 					DisplayUtils.scaleBitmapToWidth(activity.context,
 							loadedImage, 200));
