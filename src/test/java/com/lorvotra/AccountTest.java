@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
 
 import stubserver.User;
 
-/** Jobs 4–11: log in, register, bind a mobile, the profile prompt, password reset, agreement, upgrade. */
+/** Log in, register, bind a mobile, the profile prompt, password reset, agreement, upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 	private static final StringBuffer serverLog = new StringBuffer();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.ad.AdServer;
 
-/** The ad SDK against the ad server stand-in (jobs 55–60). */
+/** The ad SDK against the ad server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkTest {
 	private static AdServer ads;

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Follows;
 import stubserver.User;
 
-/** Jobs 32-38 through the circle's screens, with the server in-process. */
+/** The circle's jobs through its screens, with the server in-process. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleScreensTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.User;
 import stubserver.ad.AdServer;
 
-/** Job 62: the test and demo screens, each opened from an intent as the app would open it. */
+/** The test and demo screens, each opened from an intent as the app would open it. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoScreensTest {
 	private static AdServer ads;

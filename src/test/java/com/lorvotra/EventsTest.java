@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.EventCommands;
 import stubserver.State;
 
-/** Events (jobs 26–31): the event list, shake, plane, box and jump events, and the prize list. */
+/** Events: the event list, shake, plane, box and jump events, and the prize list. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The game home (jobs 13-15): game lists, friends row, banners, categories, and the QueryPlay rules they rest on. */
+/** The game home: game lists, friends row, banners, categories, and the QueryPlay rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class GameHomeTest {
 

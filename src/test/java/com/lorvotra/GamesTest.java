@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 16–20: the game page, HTML5 play and score, favourites, search, items given to a friend. */
+/** The game page, HTML5 play and score, favourites, search, items given to a friend. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
 	private static int phones = 0;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The alternate home screens (job 61): the seed's 13 games come in pages of 10. */
+/** The alternate home screens: the seed's 13 games come in pages of 10. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.PeopleCommands;
 
-/** Jobs 39-43 through their screens, with the server in-process. */
+/** Follows, friend requests and contacts through their screens, with the server in-process. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleScreensTest {
 

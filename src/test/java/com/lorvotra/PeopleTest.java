@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.State;
 
-/** The rules of jobs 39-43 (follows, friend requests, contacts) through the app's client and parsers. */
+/** The rules of follows, friend requests and contacts through the app's client and parsers. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
 
-/** PK (jobs 21–25): the hall, a game's PK page, matchmaking, the match through the page's bridge, the result. */
+/** PK: the hall, a game's PK page, matchmaking, the match through the page's bridge, the result. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PkTest {

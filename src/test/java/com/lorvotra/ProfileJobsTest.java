@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.State;
 import stubserver.User;
 
-/** Jobs 45-48 through their screens: profile edits, daily sign-in, logout, feedback. */
+/** Through their screens: profile edits, daily sign-in, logout, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 	private static State state;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.User;
 
-/** Job 44 through the me hub: a cover photo from the gallery is uploaded and shown, and the rows open their screens. */
+/** The me hub: a cover photo from the gallery is uploaded and shown, and the rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfInfoHubTest {
 	@BeforeClass

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URLEncoder;
 import java.time.Duration;
 
-/** Jobs 49–54: sharing, the about page, push and the message socket, new data, location, the usage log. */
+/** Sharing, the about page, push and the message socket, new data, location, the usage log. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePushTest {
 	private static int phones = 0;
@@ -140,7 +140,7 @@ public class SharePushTest {
 		return t == null ? null : t.toString();
 	}
 
-	// ---- job 49 ----
+	// ---- sharing ----
 
 	@Test
 	public void aGameIsSharedToWeChatFriendsAndToWeibo() throws Exception {
@@ -213,7 +213,7 @@ public class SharePushTest {
 		}
 	}
 
-	// ---- job 50 ----
+	// ---- the about page ----
 
 	@Test
 	public void theAboutPageShowsTheContactsAndTheAppIsSharedToMoments() {
@@ -236,7 +236,7 @@ public class SharePushTest {
 		waitUntil("the WeChat result", () -> "分享成功".equals(latestToast()));
 	}
 
-	// ---- job 51 ----
+	// ---- push and the message socket ----
 
 	@Test
 	public void pushBindsTheTokenAndAPassedScoreArrivesAsANotificationThatOpensTheGame() throws Exception {
@@ -280,7 +280,7 @@ public class SharePushTest {
 		assertTrue(ApiClient.getInstance(context()).sendModel(m).isSuccess());
 	}
 
-	// ---- job 52 ----
+	// ---- new data ----
 
 	@Test
 	public void aLikeOnMyPictureShowsOnTheTabBadgeAndTheCircleBar() {
@@ -328,7 +328,7 @@ public class SharePushTest {
 		assertEquals("Scorer scored 4", ticker.getText().toString());
 	}
 
-	// ---- job 53 ----
+	// ---- location ----
 
 	@Test
 	public void theLocationScreenStartsAndStopsLocatingAndShowsTheAddress() {
@@ -345,7 +345,7 @@ public class SharePushTest {
 		assertEquals("Start locating", start.getText().toString());
 	}
 
-	// ---- job 54 ----
+	// ---- the usage log ----
 
 	@Test
 	public void screensEnteredReachTheServerInUserLogAndARefusedCallKeepsThemQueued() {

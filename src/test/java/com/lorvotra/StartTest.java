@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-/** Jobs 1–3: the launcher routes a fresh device to the guide, a later start to the login screen or the tab host. */
+/** The launcher routes a fresh device to the guide, a later start to the login screen or the tab host. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -106,7 +106,7 @@ public class StartTest {
 		assertEquals(TabMainActivity.class.getName(), started(login).getComponent().getClassName());
 	}
 
-	// ---- jobs 1 and 3, and a later start without an account ----
+	// ---- launch and routing, the first-run guide, and a later start without an account ----
 
 	@Test
 	public void freshDeviceShowsTheGuideOnceThenTheLoginScreen() {
@@ -125,7 +125,7 @@ public class StartTest {
 		follow(again, LoginUserActivity.class);
 	}
 
-	// ---- job 2 ----
+	// ---- auto-login at start ----
 
 	@Test
 	public void startAfterALoginLogsInAgainAndOpensTheTabHost() {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTabHost;
 
-/** The tab host (job 12): five tabs, each opening its screen; the tabnum extra picks the first. */
+/** The tab host: five tabs, each opening its screen; the tabnum extra picks the first. */
 @RunWith(RobolectricTestRunner.class)
 public class TabHostTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ad.AdServer;
 
 /**
- * Job 60: preLoad resumes a download that a stop cut off, and the tracking monitor pings the
+ * preLoad resumes a download that a stop cut off, and the tracking monitor pings the
  * download, install and open URLs. The monitor and the install watcher keep the first
  * application they see for the whole process, so this class runs in a JVM of its own (pom.xml).
  */
