@@ -7,18 +7,22 @@ import static com.lorvotra.StartTest.started;
 import static com.lorvotra.ProfileJobsTest.tapDialogItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.fenrovan.MyRadio;
+import com.fenrovan.MyText;
 import com.fenrovan.MyUCActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lorvotra.activity.AccountActivity;
@@ -39,6 +43,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.User;
@@ -90,6 +95,15 @@ public class DemoScreensTest {
 		tap(demo.findViewById(R.id.mycheckbox3));
 		demo.findViewById(R.id.btn_checkbox).performClick();
 		assertEquals("[a=1, b=2, c=3]", toast());
+		assertEquals(Color.BLACK, ((TextView) ((ViewGroup) demo.findViewById(R.id.mycheckbox1)).getChildAt(0)).getCurrentTextColor());
+
+		// The multi-choice field: a tap on it opens the check-box dialog, whose OK writes the ticked values.
+		MyText planets = (MyText) demo.findViewById(R.id.mytext2);
+		tap(planets);
+		View ok = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(ClickTarget.LeftButton);
+		assertNotNull("the dialog's OK button", ok);
+		ok.performClick();
+		assertEquals("[火星]", planets.getText());
 
 		tap(demo.findViewById(R.id.aa));
 		assertEquals("click", toast());
