@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -238,6 +239,7 @@ public class ProfileJobsTest {
 				android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
 		ProblemViewActivity thread = open(ProblemViewActivity.class, started(list));
 		AppTestSupport.waitUntil("the thread", () -> thread.problemList.size() == 1);
+		assertEquals(Color.BLACK, ((MyText) thread.findViewById(R.id.problem_reply)).getEditText().getCurrentTextColor());
 		((MyText) thread.findViewById(R.id.problem_reply)).getEditText().setText("Still missing");
 		tap((MyButton) thread.findViewById(R.id.problem_send));
 		AppTestSupport.waitUntil("the reply", () -> thread.problemList.size() == 2);
