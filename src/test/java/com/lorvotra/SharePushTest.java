@@ -213,6 +213,20 @@ public class SharePushTest {
 		}
 	}
 
+	@Test
+	public void aWeiboShareThatFailsWithAPercentSignShowsTheError() {
+		StartTest.device("share-full");
+		logIn(account("Full", "share49"), "share49");
+		ShareManager2 share = new ShareManager2(StartTest.open(SelfInfoActivity.class, new Intent()));
+		WeiboResult failed = new WeiboResult();
+		failed.hint = "Sina";
+		failed.error = "100% full";
+		ShadowToast.reset();
+		share.sendResultMessage(failed); // as the Weibo share thread reports a refused post
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("Sharing to Sina Weibo failed:100% full", latestToast());
+	}
+
 	// ---- the about page ----
 
 	@Test
@@ -230,6 +244,7 @@ public class SharePushTest {
 		assertEquals("lorvotra", ((TextView) about.findViewById(R.id.weiboText)).getText().toString());
 
 		ShadowToast.reset();
+		AppStateManager.getInstance().removeCachedResponse("Login"); // e.g. the cache has been cleared
 		self.findViewById(R.id.lmain_itemShare).performClick();
 		pickShareTarget(1);
 		throughWeChat(self);
