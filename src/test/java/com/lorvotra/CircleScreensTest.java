@@ -196,6 +196,23 @@ public class CircleScreensTest {
 	}
 
 	@Test
+	public void aCircleOpenedAgainFromTheCacheStillLoadsItsSecondPage() throws Exception {
+		User poster = user("Poster33c");
+		for (int i = 0; i < 12; i++) {
+			post(poster, 2, "again " + i, true);
+		}
+		signIn(user("Reader33c"));
+		XListView firstVisit = feed(openCircle(1), R.id.circle_line);
+		AppTestSupport.waitUntil("first visit", () -> shown(firstVisit) >= 10);
+
+		XListView list = feed(openCircle(1), R.id.circle_line);
+		AppTestSupport.waitUntil("page one from the cache", () -> shown(list) >= 10);
+		int firstPage = shown(list);
+		list.startLoadMore();
+		AppTestSupport.waitUntil("second page", () -> shown(list) >= firstPage + 2);
+	}
+
+	@Test
 	public void aPictureWithTextAndPlacePostsAndHeadsItsCircle() throws Exception {
 		signIn(user("Writer34"));
 		CircleFirstTabActivity circle = openCircle(0);

@@ -1,10 +1,12 @@
 package com.lorvotra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.lorvotra.model.ReqQueryPlayModel;
 import com.lorvotra.view.GameScoreListView;
 import com.lorvotra.view.HorzontalLinearLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,6 +83,16 @@ public class GameHomeTest {
 		Intent game = shadowOf(home).getNextStartedActivity();
 		assertEquals(ActActivity.class.getName(), game.getComponent().getClassName());
 		assertEquals(1, game.getIntExtra("playId", 0));
+	}
+
+	@Test
+	public void aClosedGameHomeStopsTickingItsAdLine() {
+		Robolectric.buildActivity(IndexPKActivity.class).setup().destroy();
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+			assertNotEquals("com.lorvotra.advitem.broadcast", sent.getAction());
+		}
 	}
 
 	@Test

@@ -269,6 +269,35 @@ public class GamesTest {
 	}
 
 	@Test
+	public void givingMoreOfAnItemThanIHaveShowsTheServersRefusal() {
+		User kim = login("Kim");
+		ReqOpFriendModel follow = new ReqOpFriendModel(1);
+		follow.setUserID(String.valueOf(kim.userId));
+		User lee = login("Lee");
+		send(follow);
+		use(kim);
+		follow.setUserID(String.valueOf(lee.userId));
+		send(follow);
+
+		MyItemsActivity items = Robolectric.buildActivity(MyItemsActivity.class).setup().get();
+		ListView list = (ListView) items.findViewById(R.id.listview);
+		waitUntil("my items", () -> list.getAdapter().getCount() == 2);
+		View row = list.getAdapter().getView(1, null, list);
+		assertEquals("Time bonus(2)", ((TextView) row.findViewById(R.id.cache_row_title)).getText().toString());
+		row.findViewById(R.id.message_action_text).performClick();
+		MyFriendsActivity friends = Robolectric.buildActivity(MyFriendsActivity.class,
+				shadowOf(items).getNextStartedActivity()).setup().get();
+		ListView people = (ListView) friends.findViewById(R.id.listView);
+		waitUntil("my friend", () -> people.getChildCount() == 1);
+		String sent = context().getString(R.string.ga_transferprops_success);
+		for (String expected : new String[] { sent, sent, "You don't have that many of Time bonus." }) {
+			int toasts = ShadowToast.shownToastCount();
+			people.getChildAt(0).findViewById(R.id.message_action_text).performClick();
+			waitUntil(expected, () -> ShadowToast.shownToastCount() > toasts && expected.equals(ShadowToast.getTextOfLatestToast()));
+		}
+	}
+
+	@Test
 	public void transferChecksTheCountAndTheReceiver() {
 		User ian = login("Ian");
 		User jo = login("Jo");
