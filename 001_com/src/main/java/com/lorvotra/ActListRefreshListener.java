@@ -17,7 +17,7 @@ public class ActListRefreshListener implements PullRefreshListener {
         DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE
         | DateUtils.FORMAT_ABBREV_ALL);
 
-    refreshView.i().a(label);
+    refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
     
     // A new task on each pull, because an AsyncTask can be executed only once.
     new LoadDataTask(activity).execute();

@@ -33,7 +33,7 @@ public class FirstTabLoadTask extends AsyncTask<Integer, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void result) {
-		activity.gridView.r();
+		activity.gridView.onRefreshComplete();
 		if (1 != AppStateManager.dispatchResult(response, true) || !response.isSuccess()) {
 			Toast.makeText(activity, response.getMessage(), Toast.LENGTH_LONG).show();
 			return;

@@ -33,7 +33,7 @@ public class GroupGameDetailListTask extends AsyncTask<Integer, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void result) {
-		activity.refreshScrollView.r();
+		activity.refreshScrollView.onRefreshComplete();
 		if (1 == AppStateManager.dispatchResult(response, true) && response.isSuccess()) {
 			// Not cached: parseQueryPlay then builds a new model holding only this page.
 			GroupGameDetailListActivity.onPageLoaded(activity,

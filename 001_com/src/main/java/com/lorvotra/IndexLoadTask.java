@@ -24,7 +24,7 @@ public class IndexLoadTask extends AsyncTask<Integer,Integer,Void>{
 	
 	protected void handleResult(Void result){
 		super.onPostExecute(result);
-		activity.refreshLayout.r();
+		activity.refreshLayout.onRefreshComplete();
 		int state = AppStateManager.dispatchResult(request, true);
 		if (1 == state) {
 			if (request.isSuccess()) {

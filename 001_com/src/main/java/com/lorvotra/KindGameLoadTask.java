@@ -26,7 +26,7 @@ public class KindGameLoadTask extends AsyncTask<Integer, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void result) {
-		activity.refreshScrollView.r();
+		activity.refreshScrollView.onRefreshComplete();
 		if (1 == AppStateManager.dispatchResult(response, true) && response.isSuccess()) {
 			KindGameActivity.onGroupsLoaded(activity, RespQueryGameGroupModel.paresResp(response.getResponseBody()));
 		} else {

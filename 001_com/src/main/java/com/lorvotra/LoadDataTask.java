@@ -42,7 +42,7 @@ public class LoadDataTask extends AsyncTask<Void, Void, HashMap> {
       // Runs on the UI thread: the row is appended first, then the adapter is notified.
       ActListActivity.getDataList(activity).add(map);
       activity.adapter.notifyDataSetChanged();
-      activity.refreshListView.r();
+      activity.refreshListView.onRefreshComplete();
     } catch (Exception ex2) {
       activity.setTitle(ex2.getMessage());
     }

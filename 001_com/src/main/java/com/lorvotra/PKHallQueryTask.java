@@ -38,7 +38,7 @@ public class PKHallQueryTask extends AsyncTask<Integer, Void, Void> {
 
         // Called before the result is examined, so it runs on every outcome, along with dismissing
         // the loading view.
-        hallActivity.refreshScrollView.r();
+        hallActivity.refreshScrollView.onRefreshComplete();
 
         hallActivity.dismissProgress();
         // The play list is applied only when dispatchResult returns 1 and the response reports

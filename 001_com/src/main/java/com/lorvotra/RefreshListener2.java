@@ -20,7 +20,7 @@ public class RefreshListener2 implements PullRefreshListener {
                 activity.getApplicationContext(), System.currentTimeMillis(),
                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE
                         | DateUtils.FORMAT_ABBREV_ALL);
-        refreshView.i().a(label);
+        refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 
         // Do work to refresh the list here.
         new RefreshTask(activity, null).execute();

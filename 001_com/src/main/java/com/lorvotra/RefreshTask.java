@@ -19,7 +19,7 @@ public class RefreshTask extends AsyncTask<Void, Void, String[]> {
     protected void onRefreshDone(String[] result) {
         PullToRefreshListActivity.getItemList(activity).addFirst("Added after refresh...");
         PullToRefreshListActivity.getAdapter(activity).notifyDataSetChanged();
-        PullToRefreshListActivity.getRefreshListView(activity).r();
+        PullToRefreshListActivity.getRefreshListView(activity).onRefreshComplete();
 
         super.onPostExecute(result);
     }

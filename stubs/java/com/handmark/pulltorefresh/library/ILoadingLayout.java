@@ -1,8 +1,8 @@
-// Stand-in for PullToRefresh's ILoadingLayout (not served as a jar): only the members this app calls, under the short name its call sites use.
+// Stand-in for PullToRefresh's ILoadingLayout (not served as a jar): only the members this app calls.
 package com.handmark.pulltorefresh.library;
 
 public interface ILoadingLayout {
 
     /** Sets the last-updated label shown while refreshing. */
-    void a(CharSequence label);
+    void setLastUpdatedLabel(CharSequence label);
 }

@@ -7,7 +7,7 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
-/** The grid and list variants; a sets the adapter or a listener of the wrapped view. */
+/** The grid and list variants; setAdapter and the listener setters reach the wrapped view. */
 public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extends PullToRefreshBase<T> {
 
     /** Told when a scroll stops with the last item in view. */
@@ -54,15 +54,11 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
         getRefreshableView().setAdapter(adapter);
     }
 
-    public final void a(ListAdapter adapter) {
-        setAdapter(adapter);
-    }
-
-    public final void a(AdapterView.OnItemClickListener listener) {
+    public final void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
         getRefreshableView().setOnItemClickListener(listener);
     }
 
-    public final void a(AbsListView.OnScrollListener listener) {
+    public final void setOnScrollListener(AbsListView.OnScrollListener listener) {
         scrollListener = listener;
     }
 }

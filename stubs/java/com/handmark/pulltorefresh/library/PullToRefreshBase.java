@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 /**
  * Wraps a real scrolling view; pulling down at its top, or up at its end, starts a refresh that calls the refresh
- * listeners and lasts until onRefreshComplete(). Members go by the names the call sites use: a sets a listener,
- * r is onRefreshComplete, k is getRefreshableView, i gives the loading layout.
+ * listeners and lasts until onRefreshComplete(). Members go by PullToRefresh's names: setOnRefreshListener,
+ * onRefreshComplete, getRefreshableView, getLoadingLayoutProxy (the loading layout).
  */
 public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
@@ -33,7 +33,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private final int touchSlop;
     private final ILoadingLayout loadingLayout = new ILoadingLayout() {
         @Override
-        public void a(CharSequence label) {
+        public void setLastUpdatedLabel(CharSequence label) {
             lastUpdatedLabel = label;
             showHeader();
         }
@@ -74,33 +74,21 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         return refreshableView;
     }
 
-    public final T k() {
-        return getRefreshableView();
-    }
-
     public final void setOnRefreshListener(OnRefreshListener listener) {
         onRefreshListener = listener;
     }
 
-    public final void a(OnRefreshListener listener) {
-        setOnRefreshListener(listener);
-    }
-
-    public final void a(OnRefreshListener2 listener) {
+    public final void setOnRefreshListener(OnRefreshListener2 listener) {
         onRefreshListener2 = listener;
     }
 
-    public final ILoadingLayout i() {
+    public final ILoadingLayout getLoadingLayoutProxy() {
         return loadingLayout;
     }
 
     public final void onRefreshComplete() {
         refreshing = false;
         header.setVisibility(GONE);
-    }
-
-    public final void r() {
-        onRefreshComplete();
     }
 
     @Override

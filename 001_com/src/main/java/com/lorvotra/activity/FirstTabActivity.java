@@ -78,9 +78,9 @@ public class FirstTabActivity extends Activity  {
 		 */
 		gridView = (PullToRefreshGridView) findViewById(R.id.gridview);
 
-		gridView.a(new FirstTabRefreshListener(this));
+		gridView.setOnRefreshListener(new FirstTabRefreshListener(this));
 
-		gridView.a(new FirstTabGridClickListener(this));
+		gridView.setOnItemClickListener(new FirstTabGridClickListener(this));
 		friendAdapter = new HotGameAdapter(getApplicationContext(),
 				friendList);
 

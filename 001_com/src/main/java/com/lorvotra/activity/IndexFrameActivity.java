@@ -246,7 +246,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 
 		footerView = findViewById(R.id.loadMoreView);
 
-		refreshScrollView.a(new PullRefreshListener3(this));
+		refreshScrollView.setOnRefreshListener(new PullRefreshListener3(this));
 	}
 
 	private void handleStartupState() {
@@ -286,7 +286,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 			GamePlayListFragment merchantFragment = (GamePlayListFragment) thirdTabFragment;
 			merchantFragment.reload();
 		} else
-			refreshScrollView.r();
+			refreshScrollView.onRefreshComplete();
 	}
 
 	private void loadMoreCurrentFragment() {
@@ -300,7 +300,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 			GamePlayListFragment merchantFragment = (GamePlayListFragment) thirdTabFragment;
 			merchantFragment.loadMore();
 		} else
-			refreshScrollView.r();
+			refreshScrollView.onRefreshComplete();
 	}
 
 	/**

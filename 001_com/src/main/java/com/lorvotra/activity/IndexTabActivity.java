@@ -232,7 +232,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 		   * 下拉事件监听器
 		   */
 		  refreshLayout = (PullToRefreshScrollView)findViewById(R.id.tab_index_pull_refresh_scrollview);
-		  refreshLayout.a(new IndexRefreshListener(this));
+		  refreshLayout.setOnRefreshListener(new IndexRefreshListener(this));
 	  }
 	  
 
@@ -297,10 +297,10 @@ public class IndexTabActivity extends FragmentBaseActivity {
 		  if (currentPage >= pageCount) {
 				gridAdapter.notifyDataSetChanged();
 
-				refreshLayout.r();
+				refreshLayout.onRefreshComplete();
 			}else {
 				requestPage = currentPage + 1;
-				// Event 4 sends message 2 only in state 1. In state 0 it calls refreshLayout.r()
+				// Event 4 sends message 2 only in state 1. In state 0 it calls refreshLayout.onRefreshComplete()
 				// and sends nothing.
 				handleTabEvent(4);
 			}
@@ -340,7 +340,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 	  
 	  /**
 	   * In state 0, event 0 sends message 0, event 1 sends message 2, event 3 moves to state 1 and
-	   * event 4 calls refreshLayout.r(). In state 1, only event 4 does anything and it sends
+	   * event 4 calls refreshLayout.onRefreshComplete(). In state 1, only event 4 does anything and it sends
 	   * message 2. Every other pair is ignored.
 	   */
 	  public void handleTabEvent(int message)
@@ -362,7 +362,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 			    	 break;
 			     case 4:
 			    	 //隐藏刷新头部
-			    	 refreshLayout.r();
+			    	 refreshLayout.onRefreshComplete();
 			    	 break;
 			   }
 			   break;

@@ -143,7 +143,7 @@ public class MainTabActivity extends FragmentActivity {
 	  }
 
 	private void bindScrollEvent() {
-		refreshGrid.a(new MainTabScrollListener(this));
+		refreshGrid.setOnScrollListener(new MainTabScrollListener(this));
 	}
 	
 	  private void handleBottomGames() {
@@ -320,7 +320,7 @@ public class MainTabActivity extends FragmentActivity {
 		  // No request is made on the last page. Event 4 is acted on only in state 1 (message 2),
 		  // since this screen ignores it in state 0.
 		  if (currentPage >= pageCount) {
-				refreshGrid.r();
+				refreshGrid.onRefreshComplete();
 			}else {
 				requestPage = currentPage + 1;
 				handleTabEvent(4);
@@ -334,18 +334,18 @@ public class MainTabActivity extends FragmentActivity {
 		  	// This is the same view found in onCreate. Its listeners are attached again every time
 		  	// bindGridView runs, from the cache or through callBindGridView.
 		  	refreshGrid = (PullToRefreshGridView)findViewById(R.id.tab_index_grid);
-		  	refreshGrid.a(new MainTabRefreshListener(this));
+		  	refreshGrid.setOnRefreshListener(new MainTabRefreshListener(this));
 		  	//设置适配器及按钮监听事件
-		  	refreshGrid.a(new MainTabRecordClickListener(this));
+		  	refreshGrid.setOnItemClickListener(new MainTabRecordClickListener(this));
 		    gridAdapter = new HotGameAdapter(getApplicationContext(), gameList, this.gridOptions);
-		  	refreshGrid.a((ListAdapter) null);
+		  	refreshGrid.setAdapter((ListAdapter) null);
 		  	
-		  	GridView gameGridView = (GridView)refreshGrid.k();
+		  	GridView gameGridView = (GridView)refreshGrid.getRefreshableView();
 			// The column count is set here in code, not taken from the layout.
 			gameGridView.setNumColumns(2);
 			gameGridView.setAdapter(gridAdapter);
 		    gridAdapter.notifyDataSetChanged();
-		    refreshGrid.r();
+		    refreshGrid.onRefreshComplete();
 	  }
 	   
 	  //绑定顶部游戏列表

@@ -114,7 +114,7 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 		// with the page size.
 		pageSize = AppStateManager.getInstance().getPageSize();
 		scrollView = (PullToRefreshScrollView) findViewById(R.id.layout_circledetail_scrollview);
-		scrollView.a(new ArticleRefreshListener(this));
+		scrollView.setOnRefreshListener(new ArticleRefreshListener(this));
 		rootLayout = (RelativeLayout) findViewById(R.id.body_container);
 		closeButton = (ImageView) findViewById(R.id.topbar_closebtn);
 		closeButton.setOnClickListener(new ArticleDetailClickListener(this));
@@ -256,7 +256,7 @@ public class ArticleDetailActivity extends FullScreenBaseActivity {
 			}
 			updateCache(callBack);
 		}
-		scrollView.r();
+		scrollView.onRefreshComplete();
 	}
 
 	private void applyFirstPageComments(RespQueryPictureCommentModel resp) {

@@ -50,7 +50,7 @@ public class MyFavoriteActivity extends FullScreenBaseActivity {
 		if (pageNo < pageCount) {
 			new QueryFavoritesTask(this, pageNo + 1).execute();
 		} else {
-			refreshView.r();
+			refreshView.onRefreshComplete();
 		}
 	}
 
@@ -68,7 +68,7 @@ public class MyFavoriteActivity extends FullScreenBaseActivity {
 			}
 			adapter.setItems(favoriteList);
 		}
-		refreshView.r();
+		refreshView.onRefreshComplete();
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public class MyFavoriteActivity extends FullScreenBaseActivity {
 		((TextView) findViewById(R.id.txtTitle)).setText(R.string.title_favorite);
 
 		refreshView = (PullToRefreshScrollView) findViewById(R.id.pullRefreshScrollView);
-		refreshView.a(new FavoriteRefreshListener(this));
+		refreshView.setOnRefreshListener(new FavoriteRefreshListener(this));
 	}
 
 	@Override

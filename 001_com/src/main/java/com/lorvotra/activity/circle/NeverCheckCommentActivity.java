@@ -45,7 +45,7 @@ public class NeverCheckCommentActivity extends FullScreenBaseActivity {
 			commentList.addAll(0, resp.getBeanInfoList());
 			adapter.setItems(commentList);
 		}
-		refreshView.r();
+		refreshView.onRefreshComplete();
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class NeverCheckCommentActivity extends FullScreenBaseActivity {
 		listView.setOnItemClickListener(new CommentItemClickListener(this));
 
 		refreshView = (PullToRefreshScrollView) findViewById(R.id.pullRefreshScrollView);
-		refreshView.a(new CommentRefreshListener(this));
+		refreshView.setOnRefreshListener(new CommentRefreshListener(this));
 
 		refreshComments(this);
 	}

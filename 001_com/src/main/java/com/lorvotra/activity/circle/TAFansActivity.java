@@ -52,17 +52,17 @@ public class TAFansActivity extends FullScreenBaseActivity{
 	
 	private void loadNextPage(){
 		
-		// A further page is requested only while pages remain. Otherwise only refreshView.r() is
+		// A further page is requested only while pages remain. Otherwise only refreshView.onRefreshComplete() is
 		// called.
 		if(pageNo<pageCount){
 			new FriendListTask(this,pageNo+1).execute();
 		}else{
-			refreshView.r();
+			refreshView.onRefreshComplete();
 		}
 	}
 	public void onFriendsLoaded(RespQueryFriendModel friendsModel,boolean isLoadNext)
 	{
-		// A null response leaves the list and paging fields unchanged, but refreshView.r() still
+		// A null response leaves the list and paging fields unchanged, but refreshView.onRefreshComplete() still
 		// runs.
 		if(friendsModel!=null){
 			pageSize = friendsModel.getPageSize();
@@ -79,7 +79,7 @@ public class TAFansActivity extends FullScreenBaseActivity{
 			adapter.setItems(this.friendList);
 		}
 		
-		refreshView.r();
+		refreshView.onRefreshComplete();
 	}
 	
 	private void setupTitle(){
@@ -131,7 +131,7 @@ public class TAFansActivity extends FullScreenBaseActivity{
 		setupTitle();
 		
 		refreshView = (PullToRefreshScrollView)findViewById(R.id.pullRefreshScrollView);
-		refreshView.a(new FansRefreshListener(this));
+		refreshView.setOnRefreshListener(new FansRefreshListener(this));
 	}
 
 	@Override

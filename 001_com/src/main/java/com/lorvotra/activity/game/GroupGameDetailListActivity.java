@@ -85,14 +85,14 @@ public class GroupGameDetailListActivity extends FullScreenBaseActivity {
 	}
 	/**
 	 * Asks for the next page while pages remain. After page 2 of 3 it asks for page 3; after page
-	 * 3 of 3 it calls r() on the scroll view instead.
+	 * 3 of 3 it calls onRefreshComplete() on the scroll view instead.
 	 */
 	private void loadNextPage(){
 		if(currentPage<totalPages){
 			new GroupGameDetailListTask(this, currentPage+1, groupId).execute();
 		}
 		else{
-			refreshScrollView.r();
+			refreshScrollView.onRefreshComplete();
 		}
 	}
 	/**
@@ -140,7 +140,7 @@ public class GroupGameDetailListActivity extends FullScreenBaseActivity {
 		}
 		
 		refreshScrollView =(PullToRefreshScrollView)findViewById(R.id.pull_refresh_scrollview);
-		refreshScrollView.a(new GroupGameRefreshListener(this));
+		refreshScrollView.setOnRefreshListener(new GroupGameRefreshListener(this));
 		scoreListView = (GameScoreListView) findViewById(R.id.listview);
 		adapter = new GamePlayListAdapter(context, playList, imageOptions);
 		scoreListView.setAdapter(adapter);

@@ -55,7 +55,7 @@ public class MyItemsActivity extends FullScreenBaseActivity {
 		new MyItemsLoadTask(this).execute();
 	}
 	/**
-	 * A null model leaves the current list untouched, but r() is still called on the scroll view
+	 * A null model leaves the current list untouched, but onRefreshComplete() is still called on the scroll view
 	 * either way. A non-null model replaces the list rather than merging into it.
 	 */
 	public void onItemsLoaded(RespQueryUserPropsModel model){
@@ -66,7 +66,7 @@ public class MyItemsActivity extends FullScreenBaseActivity {
 			setItemList(model.getPropInfoList());
 			adapter.setItems(itemList);
 		}
-		refreshScrollView.r();
+		refreshScrollView.onRefreshComplete();
 	}
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class MyItemsActivity extends FullScreenBaseActivity {
 		.bitmapConfig(Bitmap.Config.RGB_565)
 		.build();
 		refreshScrollView =(PullToRefreshScrollView)findViewById(R.id.pull_refresh_scrollview);
-		refreshScrollView.a(new MyItemsRefreshListener(this));
+		refreshScrollView.setOnRefreshListener(new MyItemsRefreshListener(this));
 		
 		listView = (GameScoreListView)findViewById(R.id.listview);
 		adapter = new PropsListAdapter(context, itemList, imageOptions);

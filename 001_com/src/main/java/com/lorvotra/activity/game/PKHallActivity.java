@@ -81,7 +81,7 @@ public class PKHallActivity extends FullScreenBaseActivity {
 		.build();
 		
 		refreshScrollView =(PullToRefreshScrollView)findViewById(R.id.pull_refresh_scrollview);
-		refreshScrollView.a(new PKHallRefreshListener(this));
+		refreshScrollView.setOnRefreshListener(new PKHallRefreshListener(this));
 		listView = (GameScoreListView)findViewById(R.id.listview);
 		adapter = new PKPlayListAdapter(context, playList, imageOptions);
 		listView.setAdapter(adapter);
