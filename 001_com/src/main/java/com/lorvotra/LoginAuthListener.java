@@ -22,9 +22,9 @@ public class LoginAuthListener implements WeiboAuthListener {
 
     @Override
     public void onCancel() {
-        // Each callback forwards only when LoginoutButton.b(button) is non-null.
-        if (LoginoutButton.b(button) != null) {
-            LoginoutButton.b(button).onCancel();
+        // Each callback forwards only when LoginoutButton.getAuthListener(button) is non-null.
+        if (LoginoutButton.getAuthListener(button) != null) {
+            LoginoutButton.getAuthListener(button).onCancel();
         }
     }
 
@@ -32,22 +32,22 @@ public class LoginAuthListener implements WeiboAuthListener {
     public void onComplete(Bundle values) {
         // The parsed token is stored first, so the validity check and the forwarded call both come
         // after it.
-        LoginoutButton.a(button, Oauth2AccessToken.parseAccessToken(values));
+        LoginoutButton.setAccessToken(button, Oauth2AccessToken.parseAccessToken(values));
 
         // An invalid session leaves the button text as it was.
-        if (LoginoutButton.a(button).isSessionValid()) {
+        if (LoginoutButton.getAccessToken(button).isSessionValid()) {
             button.setText(R.string.com_sina_weibo_sdk_logout_button_text);
         }
 
-        if (LoginoutButton.b(button) != null) {
-            LoginoutButton.b(button).onComplete(values);
+        if (LoginoutButton.getAuthListener(button) != null) {
+            LoginoutButton.getAuthListener(button).onComplete(values);
         }
     }
 
     @Override
     public void onWeiboException(WeiboException e) {
-        if (LoginoutButton.b(button) != null) {
-            LoginoutButton.b(button).onWeiboException(e);
+        if (LoginoutButton.getAuthListener(button) != null) {
+            LoginoutButton.getAuthListener(button).onWeiboException(e);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
 
-/** Under the short names the call sites use: a is the token, b the listener the button reports to. */
+/** Static accessors of the button's token and of the listener the button reports to. */
 public class LoginoutButton extends Button {
     private Oauth2AccessToken accessToken;
     private WeiboAuthListener authListener;
@@ -17,15 +17,15 @@ public class LoginoutButton extends Button {
         super(context, attrs);
     }
 
-    public static void a(LoginoutButton button, Oauth2AccessToken accessToken) {
+    public static void setAccessToken(LoginoutButton button, Oauth2AccessToken accessToken) {
         button.accessToken = accessToken;
     }
 
-    public static Oauth2AccessToken a(LoginoutButton button) {
+    public static Oauth2AccessToken getAccessToken(LoginoutButton button) {
         return button.accessToken;
     }
 
-    public static WeiboAuthListener b(LoginoutButton button) {
+    public static WeiboAuthListener getAuthListener(LoginoutButton button) {
         return button.authListener;
     }
 }
