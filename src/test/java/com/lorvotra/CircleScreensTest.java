@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Follows;
 import stubserver.User;
 
-/** Jobs 32-38 through the circle's screens, with the server in-process. */
+/** The circle's jobs through its screens, with the server in-process. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleScreensTest {
 
@@ -193,6 +193,23 @@ public class CircleScreensTest {
 		AppTestSupport.waitUntil("comment", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("Seen it", ((TextView) row(follows, 0).findViewById(R.id.blueadd_relation_reply_content_tv_one))
 				.getText().toString());
+	}
+
+	@Test
+	public void aCircleOpenedAgainFromTheCacheStillLoadsItsSecondPage() throws Exception {
+		User poster = user("Poster33c");
+		for (int i = 0; i < 12; i++) {
+			post(poster, 2, "again " + i, true);
+		}
+		signIn(user("Reader33c"));
+		XListView firstVisit = feed(openCircle(1), R.id.circle_line);
+		AppTestSupport.waitUntil("first visit", () -> shown(firstVisit) >= 10);
+
+		XListView list = feed(openCircle(1), R.id.circle_line);
+		AppTestSupport.waitUntil("page one from the cache", () -> shown(list) >= 10);
+		int firstPage = shown(list);
+		list.startLoadMore();
+		AppTestSupport.waitUntil("second page", () -> shown(list) >= firstPage + 2);
 	}
 
 	@Test

@@ -17,9 +17,9 @@ public class DisplayUtils {
 	}
 
 	public static Bitmap scaleBitmapToWidth(Context context, Bitmap src,
-			int dp_width) {
-		int px_width = convertDpToPx(context, dp_width);
-		return BitmapScaler.scale(src, getScreenWidth(context), px_width, true);
+			int dp_height) {
+		int px_height = convertDpToPx(context, dp_height);
+		return BitmapScaler.scale(src, getScreenWidth(context), px_height, true);
 	}
 
 	public static Bitmap resizeBitmap(Context context, Bitmap bitmap,
@@ -47,11 +47,11 @@ public class DisplayUtils {
 		Bitmap returnBm = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
 				bitmap.getHeight(), matrix, true);
 
-		Logger.debug((Object) ("reSizeBitmap " + "width=" + bitmapWidth + ",height="
+		Logger.debug("reSizeBitmap " + "width=" + bitmapWidth + ",height="
 				+ bitmapHeight + ",targetHeight=" + targetHeight
 				+ ",targetWidth=" + targetWidth + ",scale=" + scale
 				+ ",resizeBmpWidth=" + returnBm.getWidth() + ",resizeBmpHeight="
-				+ returnBm.getHeight()));
+				+ returnBm.getHeight());
 		return returnBm;
 	}
 

@@ -28,13 +28,15 @@ public class SelfInfoShareClickListener implements View.OnClickListener {
         if (!StringUtils.isNotEmpty(appDownloadUrl)) {
             appDownloadUrl = "http://play.portal.example/wap.html";
         }
-        if (!Logger.a(shareIconGetter, "phototemp/")) {
-            Logger.a(shareIconGetter, "phototemp/", BitmapFactory.decodeResource(activity.getResources(), 2130837977));
+        if (!Logger.fileExists(shareIconGetter, "phototemp/")) {
+            Logger.saveBitmap(shareIconGetter, "phototemp/", BitmapFactory.decodeResource(activity.getResources(), 2130837977));
         }
 
-        Logger.b((Object) ("jdoe debug:myShare->loginModel.getShareUrl()=" + loginModel.getShareUrl()
-                + ";loginModel.getShareDesc()=" + loginModel.getShareDesc()));
+        if (loginModel != null) {
+            Logger.log("jdoe debug:myShare->loginModel.getShareUrl()=" + loginModel.getShareUrl()
+                    + ";loginModel.getShareDesc()=" + loginModel.getShareDesc());
+        }
 
-        activity.saveUserInfo("乐玩馆", loginModel.getShareDesc(), appDownloadUrl, shareIconUrl);
+        activity.saveUserInfo("乐玩馆", loginModel != null ? loginModel.getShareDesc() : "", appDownloadUrl, shareIconUrl);
     }
 }

@@ -178,6 +178,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 		super.onDestroy();
 		// Pairs with registerReceiver in initAdBanner, which always runs in onCreate.
 		unregisterReceiver(adReceiver);
+		adLoader.stop();
 	}
 
 	private void initDisplayOptions() {
@@ -237,14 +238,15 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 
 		FragmentTransaction ft = getSupportFragmentManager()
 				.beginTransaction();
-		ft.add(R.id.headerLayout, homeFragment);
+		if (!homeFragment.isAdded())
+			ft.add(R.id.headerLayout, homeFragment, tag);
 		ft.addToBackStack(null);
 		// Finish the transaction!
 		ft.commit();
 
 		footerView = findViewById(R.id.loadMoreView);
 
-		refreshScrollView.a(new PullRefreshListener3(this));
+		refreshScrollView.setOnRefreshListener(new PullRefreshListener3(this));
 	}
 
 	private void handleStartupState() {
@@ -284,7 +286,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 			GamePlayListFragment merchantFragment = (GamePlayListFragment) thirdTabFragment;
 			merchantFragment.reload();
 		} else
-			refreshScrollView.r();
+			refreshScrollView.onRefreshComplete();
 	}
 
 	private void loadMoreCurrentFragment() {
@@ -298,7 +300,7 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 			GamePlayListFragment merchantFragment = (GamePlayListFragment) thirdTabFragment;
 			merchantFragment.loadMore();
 		} else
-			refreshScrollView.r();
+			refreshScrollView.onRefreshComplete();
 	}
 
 	/**

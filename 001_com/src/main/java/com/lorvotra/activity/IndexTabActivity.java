@@ -215,14 +215,16 @@ public class IndexTabActivity extends FragmentBaseActivity {
 		   
 		    FragmentManager fm = getSupportFragmentManager(); 
 		    //用来动态添加删除Fragment注意（support.v4）
+		    if (!contentFragment.isAdded()) {
 		    FragmentTransaction transaction = fm.beginTransaction(); 
 		    //注意ID的添加位置
-		    transaction.add(R.id.widget_scrollview, contentFragment);   
+		    transaction.add(R.id.widget_scrollview, contentFragment, contentFragId);
 		    // With a back stack entry, the first Back press pops this transaction and removes the
 		    // banner instead of leaving the screen.
 		    transaction.addToBackStack(null); 
 		    //提交
 		    transaction.commit();
+		    }
 		    
 		    loadingView = findViewById(R.id.index_loading);
 		    
@@ -230,7 +232,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 		   * 下拉事件监听器
 		   */
 		  refreshLayout = (PullToRefreshScrollView)findViewById(R.id.tab_index_pull_refresh_scrollview);
-		  refreshLayout.a(new IndexRefreshListener(this));
+		  refreshLayout.setOnRefreshListener(new IndexRefreshListener(this));
 	  }
 	  
 
@@ -295,10 +297,10 @@ public class IndexTabActivity extends FragmentBaseActivity {
 		  if (currentPage >= pageCount) {
 				gridAdapter.notifyDataSetChanged();
 
-				refreshLayout.r();
+				refreshLayout.onRefreshComplete();
 			}else {
 				requestPage = currentPage + 1;
-				// Event 4 sends message 2 only in state 1. In state 0 it calls refreshLayout.r()
+				// Event 4 sends message 2 only in state 1. In state 0 it calls refreshLayout.onRefreshComplete()
 				// and sends nothing.
 				handleTabEvent(4);
 			}
@@ -338,7 +340,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 	  
 	  /**
 	   * In state 0, event 0 sends message 0, event 1 sends message 2, event 3 moves to state 1 and
-	   * event 4 calls refreshLayout.r(). In state 1, only event 4 does anything and it sends
+	   * event 4 calls refreshLayout.onRefreshComplete(). In state 1, only event 4 does anything and it sends
 	   * message 2. Every other pair is ignored.
 	   */
 	  public void handleTabEvent(int message)
@@ -360,7 +362,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 			    	 break;
 			     case 4:
 			    	 //隐藏刷新头部
-			    	 refreshLayout.r();
+			    	 refreshLayout.onRefreshComplete();
 			    	 break;
 			   }
 			   break;

@@ -419,9 +419,11 @@ public class SelfInfoActivity extends FullScreenBaseActivity {
 						} else {
 							//提示图片格式错误
 							Toast.makeText(this, "图片格式不对！", Toast.LENGTH_SHORT).show();
+							return;
 						}
 					} else {
 						Toast.makeText(this, "图片格式不对！", Toast.LENGTH_SHORT).show();
+						return;
 					}
 				} catch (FileNotFoundException e1) {
 					e1.printStackTrace();
@@ -449,7 +451,7 @@ public class SelfInfoActivity extends FullScreenBaseActivity {
 			// Receives "select_image.jpg" or "camera_image.jpg" with the fitted bitmap. When no
 			// new image was decoded, photoBitmap keeps its previous value, possibly null.
 			photoListener.onImageReady(selectedImageName, photoBitmap);
-			Logger.logDebug((Object) ("photohelper.uri=" + photoUri.toString()));
+			Logger.logDebug("photohelper.uri=" + photoUri.toString());
 		}
 	}
 }
