@@ -244,11 +244,18 @@ public class SharePushTest {
 		assertEquals("lorvotra", ((TextView) about.findViewById(R.id.weiboText)).getText().toString());
 
 		ShadowToast.reset();
-		AppStateManager.getInstance().removeCachedResponse("Login"); // e.g. the cache has been cleared
 		self.findViewById(R.id.lmain_itemShare).performClick();
 		pickShareTarget(1);
 		throughWeChat(self);
 		waitUntil("the WeChat result", () -> "分享成功".equals(latestToast()));
+
+		// Shared again after the cached login is gone (e.g. the cache has been cleared).
+		ShadowToast.reset();
+		AppStateManager.getInstance().removeCachedResponse("Login");
+		self.findViewById(R.id.lmain_itemShare).performClick();
+		pickShareTarget(1);
+		throughWeChat(self);
+		waitUntil("the WeChat result without a cached login", () -> "分享成功".equals(latestToast()));
 	}
 
 	// ---- push and the message socket ----
