@@ -543,11 +543,9 @@ public class PKWebViewGameActivity extends FullScreenBaseActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		try {
+		// Registered in onCreate only once the cached SearchUser was found.
+		if (searchUser != null)
 			unregisterReceiver(receiver);
-		} catch (IllegalArgumentException e) {
-			// Not registered when onCreate ended early.
-		}
 		handler.removeCallbacks(tickTask);
 
 		if (webView != null) {
