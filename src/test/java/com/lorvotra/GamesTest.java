@@ -266,31 +266,9 @@ public class GamesTest {
 		items.restart().resume();
 		waitUntil("the lowered count", () -> "Extra life(1)".equals(((TextView) list.getAdapter()
 				.getView(0, null, list).findViewById(R.id.cache_row_title)).getText().toString()));
-	}
 
-	@Test
-	public void givingMoreOfAnItemThanIHaveShowsTheServersRefusal() {
-		User kim = login("Kim");
-		ReqOpFriendModel follow = new ReqOpFriendModel(1);
-		follow.setUserID(String.valueOf(kim.userId));
-		User lee = login("Lee");
-		send(follow);
-		use(kim);
-		follow.setUserID(String.valueOf(lee.userId));
-		send(follow);
-
-		MyItemsActivity items = Robolectric.buildActivity(MyItemsActivity.class).setup().get();
-		ListView list = (ListView) items.findViewById(R.id.listview);
-		waitUntil("my items", () -> list.getAdapter().getCount() == 2);
-		View row = list.getAdapter().getView(1, null, list);
-		assertEquals("Time bonus(2)", ((TextView) row.findViewById(R.id.cache_row_title)).getText().toString());
-		row.findViewById(R.id.message_action_text).performClick();
-		MyFriendsActivity friends = Robolectric.buildActivity(MyFriendsActivity.class,
-				shadowOf(items).getNextStartedActivity()).setup().get();
-		ListView people = (ListView) friends.findViewById(R.id.listView);
-		waitUntil("my friend", () -> people.getChildCount() == 1);
-		String sent = context().getString(R.string.ga_transferprops_success);
-		for (String expected : new String[] { sent, sent, "You don't have that many of Time bonus." }) {
+		// Two more for Hal: the last one I have goes, the next is refused with the server's message.
+		for (String expected : new String[] { sent, "You don't have that many of Extra life." }) {
 			int toasts = ShadowToast.shownToastCount();
 			people.getChildAt(0).findViewById(R.id.message_action_text).performClick();
 			waitUntil(expected, () -> ShadowToast.shownToastCount() > toasts && expected.equals(ShadowToast.getTextOfLatestToast()));
