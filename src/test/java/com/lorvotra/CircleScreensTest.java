@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -210,6 +211,16 @@ public class CircleScreensTest {
 		int firstPage = shown(list);
 		list.startLoadMore();
 		AppTestSupport.waitUntil("second page", () -> shown(list) >= firstPage + 2);
+	}
+
+	@Test
+	public void aCircleIsBuiltAgainAfterARotation() throws Exception {
+		post(user("Poster33r"), 2, "turned", true);
+		signIn(user("Reader33r"));
+		ActivityController<CircleFirstTabActivity> circle = Robolectric.buildActivity(CircleFirstTabActivity.class,
+				openCircle(1).getIntent()).setup();
+		circle.recreate();
+		AppTestSupport.waitUntil("the feed after a rotation", () -> shown(feed(circle.get(), R.id.circle_line)) > 0);
 	}
 
 	@Test

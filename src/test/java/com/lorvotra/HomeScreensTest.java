@@ -41,12 +41,17 @@ public class HomeScreensTest {
 
 	@Test
 	public void frameHomeListsTheGamesOfEachTab() {
-		IndexFrameActivity home = Robolectric.buildActivity(IndexFrameActivity.class).setup().get();
+		ActivityController<IndexFrameActivity> screen = Robolectric.buildActivity(IndexFrameActivity.class).setup();
+		IndexFrameActivity home = screen.get();
 		AppTestSupport.waitUntil("the newest games", () -> grid(home) != null && grid(home).getAdapter() != null
 				&& grid(home).getAdapter().getCount() == 10);
 		home.findViewById(R.id.tabButton2).performClick();
 		AppTestSupport.waitUntil("the most played games", () -> grid(home).getAdapter() != null
 				&& grid(home).getAdapter().getCount() == 10);
+
+		screen.recreate();
+		AppTestSupport.waitUntil("the newest games after a rotation", () -> grid(screen.get()) != null
+				&& grid(screen.get()).getAdapter() != null && grid(screen.get()).getAdapter().getCount() == 10);
 	}
 
 	@Test
@@ -72,6 +77,11 @@ public class HomeScreensTest {
 		assertEquals(10, main.gridAdapter.getCount());
 		new MainTabRefreshListener(main).onPullUpToRefresh(null);
 		AppTestSupport.waitUntil("the second page", () -> indexPage() == 2 && main.gridAdapter.getCount() == 13);
+		// Back leaves the screen and keeps its banner.
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(main.isFinishing());
+		assertTrue(main.getSupportFragmentManager().findFragmentByTag("AdBannerFragment").isAdded());
 	}
 
 	private static int indexPage() {

@@ -124,7 +124,8 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// Builds its banner and lists afresh below, so none is restored from a saved state.
+		super.onCreate(null);
 		setContentView(R.layout.activity_frame);
 
 		// Registers this activity with the application-wide activity list.

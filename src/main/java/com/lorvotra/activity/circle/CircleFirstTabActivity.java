@@ -177,7 +177,8 @@ public class CircleFirstTabActivity extends FragmentBaseActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// Builds its tabs afresh below, so no fragment is restored from a saved state.
+		super.onCreate(null);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.layout_circle_main);
 
