@@ -213,8 +213,6 @@ public class MainTabActivity extends FragmentActivity {
 		    FragmentTransaction transaction = fm.beginTransaction(); 
 		    //注意ID的添加位置
 		    transaction.replace(android.R.id.content, contentFragment,contentFragId);   
-		    // The first Back press pops this transaction and removes the banner.
-		    transaction.addToBackStack(null); 
 		    //提交
 		    transaction.commit();
 		    
