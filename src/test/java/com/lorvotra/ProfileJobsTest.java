@@ -156,6 +156,10 @@ public class ProfileJobsTest {
 		sex.findViewById(R.id.titlebar_main_back).performClick();
 		AppTestSupport.waitUntil("the gender saved", sex::isFinishing);
 		assertEquals("F", AppStateManager.getInstance().getUser().getSex());
+		com.lorvotra.model.User reloaded = new com.lorvotra.model.User();
+		reloaded.load(info);
+		assertEquals("2000-08-01", reloaded.getBirthDay());
+		assertEquals("F", reloaded.getSex());
 		assertEquals("Newname", ResponseParser.parseUser(ApiClient.getInstance(info).login(credentials("13900001212")).getResponseBody()).title);
 	}
 

@@ -358,8 +358,8 @@ public class User {
 	}
 	
 	/**
-	 * Reads the stored model first, so only an existing model gets the new values before it is
-	 * written back.
+	 * Reads the stored model first, so the saved name and password are kept; with none stored
+	 * yet, a new model holds the two values.
 	 */
 	public void saveExtraUserInfo(Context context,String birthDate, String sex)
 	{
@@ -367,10 +367,11 @@ public class User {
 			String outfile = "info.out"; // 内部储存文件名
 			PrivateModel model  = (PrivateModel) Logger.readObject(context,outfile);
 			
-			if (model != null) {
-				model.setBirthDay(birthDate);
-				model.setSex(sex);
+			if (model == null) {
+				model = new PrivateModel();
 			}
+			model.setBirthDay(birthDate);
+			model.setSex(sex);
 			Logger.writeObject(context,outfile,model);
 			
 
