@@ -45,6 +45,7 @@ public class MyDotImage extends RelativeLayout {
 		if (badgeId != 0) {
 			badgeView = new ImageView(context);
 			badgeView.setImageResource(badgeId);
+			showBadge = true;
 		}
 		imageView = new ImageView(context);
 		imageView.setId(id);

@@ -54,6 +54,7 @@ public class MyDotText extends LinearLayout {
 		if (badgeId != 0) {
 			badgeView = new ImageView(context);
 			badgeView.setImageResource(badgeId);
+			showBadge = true;
 		}
 
 		refresh();
