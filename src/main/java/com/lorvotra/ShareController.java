@@ -21,8 +21,15 @@ public class ShareController {
         this.context = ctx;
         loadingManager = LoadingManager.getInstance(ctx);
         shareManager = new ShareManager2(ctx);
-        // This receiver stays registered until shareManager.unregisterReceiver() is called.
+        // This receiver stays registered until unregisterReceiver() is called.
         shareManager.registerReceiver();
+    }
+
+    /**
+     * The host calls this when it is destroyed.
+     */
+    public void unregisterReceiver() {
+        shareManager.unregisterReceiver();
     }
 
     void loadShareInfo() {

@@ -54,6 +54,12 @@ public final class AppTestSupport {
 		return adServer;
 	}
 
+	/** How many receivers the app has registered for {@code action}. */
+	public static long receiversFor(String action) {
+		return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+				.filter(r -> r.intentFilter.hasAction(action)).count();
+	}
+
 	/** The tab host binds BulterService: Robolectric hands the connection the binder of a service it made. */
 	public static void bindButler() {
 		Application app = RuntimeEnvironment.getApplication();

@@ -308,5 +308,10 @@ public class EventsTest {
 		ApiPacket refused = ApiClient.getInstance(a).dealUserToDo(prize.getID());
 		assertFalse(refused.isSuccess());
 		assertEquals("No such to-do.", refused.getMessage());
+
+		// A closed prize list no longer waits for WeChat's reply.
+		long waiting = AppTestSupport.receiversFor("LorvoTra_WeixinOnResp");
+		Robolectric.buildActivity(UserToDoActivity.class, a.getIntent()).setup().destroy();
+		assertEquals(waiting, AppTestSupport.receiversFor("LorvoTra_WeixinOnResp"));
 	}
 }

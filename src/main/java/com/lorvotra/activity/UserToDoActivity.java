@@ -60,6 +60,12 @@ public class UserToDoActivity extends FullScreenBaseActivity
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		resultHelper.unregisterReceiver();
+	}
+
+	@Override
 	public void onPause() {
 		super.onPause();
 	}
