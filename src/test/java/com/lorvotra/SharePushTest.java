@@ -330,6 +330,11 @@ public class SharePushTest {
 		assertEquals(1, bar.getIntExtra("newDataNum", 0));
 		CircleIndexActivity circle = Robolectric.buildActivity(CircleIndexActivity.class).setup().get();
 		assertTrue(shows(circle.getWindow().getDecorView(), "1条新消息"));
+
+		// A destroyed service no longer listens to the screen.
+		long listening = AppTestSupport.receiversFor(Intent.ACTION_SCREEN_OFF);
+		Robolectric.buildService(com.lorvotra.bulter.BulterService.class).create().destroy();
+		assertEquals(listening, AppTestSupport.receiversFor(Intent.ACTION_SCREEN_OFF));
 	}
 
 	@Test

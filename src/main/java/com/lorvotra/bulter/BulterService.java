@@ -55,6 +55,13 @@ public class BulterService extends Service
 		this.context = this;
 		registerScreenReceiver();
 	}
+
+	@Override
+	public void onDestroy()
+	{
+		unregisterReceiver(screenReceiver);
+		super.onDestroy();
+	}
 	
 	private void registerScreenReceiver()
 	{
