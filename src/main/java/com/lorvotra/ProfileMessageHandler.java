@@ -27,6 +27,7 @@ public class ProfileMessageHandler
 			case 4 : // user profile loaded
 				RespViewUserModel viewUserResult = (RespViewUserModel) msg.obj;
 				activity.userTitle = viewUserResult.getUserTitle();
+				activity.userGender = viewUserResult.getGender();
 				activity.nicknameView.setText(activity.userTitle);
 				activity.fansCount = Integer.valueOf(viewUserResult.getMyFriendCount());
 				activity.followCount = Integer.valueOf(viewUserResult.getBeFriendCount());

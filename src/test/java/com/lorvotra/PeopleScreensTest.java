@@ -84,6 +84,7 @@ public class PeopleScreensTest {
 
 		page.findViewById(R.id.layFollow).performClick();
 		AppTestSupport.waitUntil("follow", () -> "1".equals(text(page, R.id.follows)));
+		assertEquals("Male", text(page, R.id.gender_text));
 		assertEquals("1", view(bob, bob).getBeFriendCount());
 		assertEquals(1, state().messages.get(bob.id).size());
 

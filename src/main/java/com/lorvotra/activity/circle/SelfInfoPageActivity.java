@@ -48,7 +48,9 @@ public class SelfInfoPageActivity extends FullScreenBaseActivity  implements Vie
 	String userId = null;
 	String callbackUrl = null;
 	public String userTitle = null; 
+	public String userGender = null;
 
+	// Whether the viewed user is followed (the reply's IsAttention): 1 yes, 0 no.
 	public int gender = 0;
 	public int fansCount = 0;
 	public int followCount = 0;
@@ -279,8 +281,8 @@ public class SelfInfoPageActivity extends FullScreenBaseActivity  implements Vie
 		fansCountView.setText(String.valueOf(fansCount));
 		followCountView.setText(String.valueOf(followCount));
 		
-		// Only 0 shows male. Every other value shows female.
-		if(gender == 0){
+		// Only "F" shows female. Every other value shows male.
+		if(!"F".equals(userGender)){
 			genderView.setImageResource(R.drawable.gender_male_demo);
 			genderText.setText(R.string.label_Male);
 		}else{
