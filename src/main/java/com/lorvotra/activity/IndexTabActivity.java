@@ -219,8 +219,7 @@ public class IndexTabActivity extends FragmentBaseActivity {
 		    FragmentTransaction transaction = fm.beginTransaction(); 
 		    //注意ID的添加位置
 		    transaction.add(R.id.widget_scrollview, contentFragment, contentFragId);
-		    // With a back stack entry, the first Back press pops this transaction and removes the
-		    // banner instead of leaving the screen.
+		    // Back never pops this entry: FragmentBaseActivity hands the key to BackKeyHandler.
 		    transaction.addToBackStack(null); 
 		    //提交
 		    transaction.commit();
