@@ -228,8 +228,8 @@ public class IndexFrameActivity extends FragmentBaseActivity {
 
 		String tag = AdBannerFragment.class.getSimpleName();
 
-		// Reuses a banner fragment already known to the manager under this tag. Otherwise a new
-		// one receives the launching intent's extras.
+		// onCreate restores no fragment, so the manager knows no banner under this tag yet, and a
+		// new one receives the launching intent's extras.
 		homeFragment = getSupportFragmentManager().findFragmentByTag(tag);
 
 		if (homeFragment == null) {
